@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Empty interface. Implementing it adds no methods to provide.
+ */
+public interface Placeholder {
+}

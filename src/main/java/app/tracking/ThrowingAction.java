@@ -1,0 +1,6 @@
+package app.tracking;
+
+public interface ThrowingAction
+{
+    void run() throws TaskException;
+}

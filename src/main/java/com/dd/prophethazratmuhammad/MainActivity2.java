@@ -1,0 +1,284 @@
+package com.dd.prophethazratmuhammad;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdView;
+
+import e.i_2;
+
+import f1.r_2;
+
+import g2.e3_2;
+import g2.f3_2;
+import g2.g0_2;
+import g2.j_2;
+import g2.n_2;
+import g2.p_2;
+import g2.v2_2;
+
+import app.tracking.d70;
+import app.tracking.g40;
+import app.tracking.h40;
+import app.tracking.ja0;
+import app.tracking.r10;
+
+import java.util.Locale;
+
+import z1.d_2;
+import z1.l_2;
+
+/**
+ * Screen that shows one story passed in the launching intent ("story" as body, "title" as title),
+ * with text-to-speech playback, copy and share buttons and ads.
+ */
+public class MainActivity2 extends i_2 {
+
+    public static final int NO_FLAGS = 0;
+    public Button PlayButton, PauseButton;
+    public TextToSpeech t1;
+    public AdView mAdView;
+    public TextView text;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+
+        getWindow().setStatusBarColor(getResources().getColor(R.color.colorAccent));
+
+        PlayButton = (Button) findViewById(R.id.play);
+        PauseButton = (Button) findViewById(R.id.pause);
+        // The listener runs later on the main thread, so t1 is already assigned when onInit reads
+        // it; the language is set only when initialisation did not report ERROR.
+        t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
+                    t1.setLanguage(Locale.UK);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                }
+            }
+        });
+        PlayButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                String toSpeak = text.getText().toString();
+                // QUEUE_FLUSH drops anything still queued, so pressing play again restarts from
+                // the beginning instead of appending.
+                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                // Play and pause swap visibility so exactly one of them is shown at a time.
+                PlayButton.setVisibility(View.GONE);
+                PauseButton.setVisibility(View.VISIBLE);
+            }
+        });
+        PauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PlayButton.setVisibility(View.VISIBLE);
+                PauseButton.setVisibility(View.GONE);
+                // Stopping speech also clears keep-screen-on, which play and a successful init
+                // set.
+                t1.stop();
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+            }
+        });
+
+
+        v2_2 initializationStatus111 = v2_2.b();
+        initializationStatus111.c(this, null);
+        n_2 adLoader = p_2.f.b;
+        r10 adapterCreator = new r10();
+        // The builder is cast to g0_2 because the native-ad listener and build calls below are
+        // made on that type and can throw RemoteException.
+        final g0_2 adLoaderBuilder = (g0_2) new j_2(adLoader, this, "ca-app-pub-4132168099566737/7664513935", adapterCreator).d(this, false);
+
+
+        try {
+
+            // When a native ad arrives, the nativeAds template is styled, filled and made visible;
+            // until then it keeps its layout visibility.
+            adLoaderBuilder.A1(new h40(new n2.b_2.c_2() {
+                @Override
+                public void a(g40 nativeAd) {
+
+                    y1.a_2 styles = new y1.a_2();
+                    TemplateView template = (TemplateView) findViewById(R.id.nativeAds);
+                    template.setStyles(styles);
+                    template.setNativeAd(nativeAd);
+                    template.setVisibility(View.VISIBLE);
+
+
+                }
+            }));
+        } catch (RemoteException e) {
+            // A failed listener registration is only logged; loading still goes ahead below, just
+            // without the template being filled.
+            ja0.h("Failed to add google native ad listener", e);
+        }
+        d_2 adLoader1;
+        try {
+            // If building fails, a d_2 around a fresh e3_2 is used instead, so adLoader1 is never
+            // null when the request is made.
+            adLoader1 = new d_2(this, adLoaderBuilder.a());
+        } catch (RemoteException e) {
+            ja0.e("Failed to build AdLoader.", e);
+            adLoader1 = new d_2(this, new e3_2(new f3_2()));
+        }
+        adLoader1.a(new z1.e_2(new z1.e_2.a_2()));
+
+
+        // Loads the rewarded ad once the Mobile Ads SDK has finished initializing.
+        v2_2.b().c(this,
+                new e2.b_2() {
+                    @Override
+                    public void a() {
+                        // This request is passed a w1.e_2 for this activity; showRewardedAd does
+                        // nothing while rewardedAd is still null.
+                        q2.a_2.b(MainActivity2.this, "ca-app-pub-4132168099566737/7080873232",
+                                new z1.e_2(new z1.e_2.a_2()), new w1.e_2(MainActivity2.this));
+
+                    }
+                });
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.a(new z1.e_2(new z1.e_2.a_2()));
+
+        final TextView storyText = (TextView) findViewById(R.id.txt);
+
+
+
+        Button copyTextView = (Button)findViewById(R.id.copy);
+        copyTextView.setOnClickListener(new View.OnClickListener() {
+          @Override
+           public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                // The store link for this package is appended straight after the story text, with
+                // no separator between them.
+                ClipData clip = ClipData.newPlainText("TextView", storyText.getText().toString() + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+                // showRewardedAd is called before the clip is set and only logs when no ad is
+                // ready, so copying works either way.
+                showRewardedAd();
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(MainActivity2.this, "Copy",Toast.LENGTH_SHORT).show();
+            }
+        });
+        Button shareTextView = (Button)findViewById(R.id.share);
+        shareTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                showRewardedAd();
+                String shareBody = storyText.getText().toString();
+                // The title comes from the same intent extra used for the screen title; it may be
+                // null, in which case the subject extra is null.
+                String title=getIntent().getStringExtra("title");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody+ "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+                startActivity(Intent.createChooser(sharingIntent, "share via"));
+            }
+        });
+
+        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar2);
+        q().v(toolbar);
+        r().n();
+        r().m(true);
+        // txt is the same view as storyText; text must be set before the play button is pressed,
+        // which it is by the end of onCreate.
+        text = (TextView) findViewById( R.id.txt);
+        String hadith = getIntent().getStringExtra("story");
+        text.setText(hadith);
+        String title = getIntent().getStringExtra("title");
+        setTitle(title);
+    }
+
+    public final String TAG = MainActivity2.class.getSimpleName();
+    public q2.a_2 rewardedAd;
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+
+            // The activity is finished before the ad is shown, so the ad opens over whatever
+            // screen comes next.
+            finish();
+            showRewardedAd();
+
+
+        }
+
+        return super.onOptionsItemSelected(item);
+
+    }
+
+
+       @Override
+      public void onPause() {
+        // t1 is shut down here and not recreated, so speech no longer works after the activity
+        // resumes from a pause.
+        if (t1 != null) {
+            t1.stop();
+            t1.shutdown();
+        }
+        super.onPause();
+    }
+
+    /**
+     * Shows the rewarded ad if one has been assigned, otherwise only logs.
+     */
+    public void showRewardedAd() {
+
+        if (rewardedAd != null) {
+            rewardedAd.d(this,
+                    new l_2() {
+                        @Override
+                        public void a(r_2 rewardItem) {
+                            Log.d(TAG, "The user earned the reward.");
+                            // Reads the reward amount and type; the values are not used further.
+                            d70 rewardAmount = (d70) rewardItem.i;
+                            if (rewardAmount != null) {
+                                try {
+                                    rewardAmount.d2();
+                                } catch (RemoteException e) {
+                                    ja0.h("Could not forward getAmount to RewardItem", e);
+                                }
+                            }
+                            // Type is read from the same field i as the amount, both cast to d70.
+                            d70 rewardType = (d70) rewardItem.i;
+                            if (rewardType != null) {
+                                try {
+                                    rewardType.d();
+                                } catch (RemoteException e) {
+                                    ja0.h("Could not forward getType to RewardItem", e);
+                                }
+                            }
+                        }
+                    });
+        } else {
+            Log.d(TAG, "The rewarded ad wasn't ready yet.");
+        }
+    }
+
+}
