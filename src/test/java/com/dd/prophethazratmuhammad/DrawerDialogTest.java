@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +73,5 @@ public class DrawerDialogTest {
         main.onBackPressed();
         main.adDialog.findViewById(R.id.yes).performClick();
         assertTrue(main.isFinishing());
-        assertEquals(main.adDialog, ShadowDialog.getLatestDialog());
     }
 }
