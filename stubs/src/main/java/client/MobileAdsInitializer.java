@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's initializer: it initializes at once, with no network, and tells its listener.
+package client;
+
+import android.content.Context;
+
+import g2.v2_2;
+
+import initialization.InitializationListener;
+
+public class MobileAdsInitializer {
+    static final v2_2 instance = new v2_2();
+
+    public static MobileAdsInitializer getInstance() {
+        return instance;
+    }
+
+    /** Tells the listener, when there is one, that initialization has completed. */
+    public void initialize(Context context, InitializationListener listener) {
+        if (listener != null) {
+            listener.onInitialized();
+        }
+    }
+}

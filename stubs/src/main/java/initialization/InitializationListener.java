@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's listener that is told when the SDK has initialized.
+package initialization;
+
+public interface InitializationListener {
+    void onInitialized();
+}
