@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.google.android.play.core.review.ReviewInfo;
 
 import appupdate.AppUpdateInfo;
+import tasks.TaskSource;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,7 +41,7 @@ public final class PlayStore {
     }
 
     /** Runs a request against the store at once; the request completes its own source. */
-    public void execute(Runnable request, tasks.TaskSource source) {
+    public void execute(Runnable request, TaskSource source) {
         request.run();
     }
 

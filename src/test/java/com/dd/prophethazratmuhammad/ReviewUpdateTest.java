@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +37,9 @@ import tasks.TaskImpl;
 public class ReviewUpdateTest {
     static final String APP = "com.dd.prophethazratmuhammad";
 
-    /** Each test is a new process: no update component yet, nothing on offer. */
+    /** Each test runs as a new process: no update component yet, nothing on offer. */
     @Before
+    @After
     public void newProcess() {
         AppUpdateComponentHolder.component = null;
         PlayStore.offers.clear();
