@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * An item handed to an ox0.
+ */
+public interface io2 {
+}

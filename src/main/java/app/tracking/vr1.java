@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * A listener that ignores every event.
+ */
+public class vr1 {
+}
