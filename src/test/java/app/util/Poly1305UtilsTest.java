@@ -1,0 +1,98 @@
+package app.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.tracking.rf2;
+
+import com.dd.prophethazratmuhammad.R;
+
+import org.junit.Test;
+
+public class Poly1305UtilsTest {
+    private static byte[] hex(String s) {
+        byte[] out = new byte[s.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    @Test
+    public void computeMacMatchesRfc8439AndEmptyMessage() {
+        byte[] key = hex("85d6be7857556d337f4452fe42d506a80103808afb0db2fd4abff6af4149f51b");
+        byte[] msg = "Cryptographic Forum Research Group".getBytes();
+        assertArrayEquals(hex("a8061dc1305136c6c22b8baf0c0127a9"), Poly1305Utils.computeMac(key, msg));
+        // With no blocks the accumulator stays zero and the tag is s.
+        assertArrayEquals(hex("0103808afb0db2fd4abff6af4149f51b"), Poly1305Utils.computeMac(key, new byte[0]));
+    }
+
+    @Test
+    public void unsignedIntRoundTripsLittleEndian() {
+        byte[] buffer = new byte[6];
+        Poly1305Utils.writeUnsignedInt(1, 0x1F2E3D4C5BL, buffer);
+        assertArrayEquals(new byte[] {0, 0x5B, 0x4C, 0x3D, 0x2E, 0}, buffer);
+        assertEquals(0x2E3D4C5BL, Poly1305Utils.readUnsignedInt(1, buffer));
+        Poly1305Utils.writeUnsignedInt(2, 0xF0E0D0C0L, buffer);
+        assertEquals(0xF0E0D0C0L, Poly1305Utils.readUnsignedInt(2, buffer));
+    }
+
+    @Test
+    public void escapeBytesUsesCEscapesAndOctal() {
+        byte[] in = {'"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 'a', 0, 31, 127, (byte) 200};
+        assertEquals("\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\ra\\000\\037\\177\\310",
+                Poly1305Utils.escapeBytes(new rf2(in)));
+    }
+
+    @Test
+    public void checksThrowOnlyOnBadValues() {
+        Poly1305Utils.checkArgument("unused", true);
+        Poly1305Utils.checkNotNull("x", "unused");
+        Poly1305Utils.checkNonNegative(0);
+        try {
+            Poly1305Utils.checkArgument("bad", false);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("bad", e.getMessage());
+        }
+        try {
+            Poly1305Utils.checkNotNull(null, "missing");
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("missing", e.getMessage());
+        }
+        try {
+            Poly1305Utils.checkNonNegative(-1);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void joinsWriteNullAsText() {
+        assertEquals("k:v", Poly1305Utils.toPair("k", "v"));
+        assertEquals("k:null", Poly1305Utils.toPair("k", null));
+        assertEquals("k:null:s", Poly1305Utils.toTriple("k", null, "s"));
+    }
+
+    @Test
+    public void staticsAndInterfaceMethods() {
+        assertArrayEquals(new int[] {R.attr.keylines, R.attr.statusBarBackground}, Poly1305Utils.KEYLINE_ATTRS);
+        assertEquals(android.R.attr.layout_gravity, Poly1305Utils.LAYOUT_ATTRS[0]);
+        final boolean[] ran = {false};
+        Poly1305Utils.INSTANCE_A.d(new h2.s_2() {
+            @Override
+            public void a() {
+                ran[0] = true;
+            }
+        });
+        assertTrue(ran[0]);
+        try {
+            Poly1305Utils.INSTANCE_B.b("not an item", new h3.a_2());
+            fail();
+        } catch (ClassCastException expected) {
+        }
+    }
+}
