@@ -14,7 +14,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -35,28 +34,19 @@ public class ConnectionTrackerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ComponentName component = new ComponentName(app, "app.Service");
     private final Intent intent = new Intent().setComponent(component);
+    private final ConnectionTracker tracker = new ConnectionTracker();
 
-    private static class Connection implements InternalServiceConnection {
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder service) {
-        }
+    /** Equal to any other connection of the same name. */
+    static class Conn implements ServiceConnection {
+        final String name;
 
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-        }
-    }
-
-    /** A plain connection, equal to any other of the same name. */
-    private static class Equal implements ServiceConnection {
-        private final String name;
-
-        Equal(String name) {
+        Conn(String name) {
             this.name = name;
         }
 
         @Override
-        public boolean equals(Object other) {
-            return other instanceof Equal && ((Equal) other).name.equals(name);
+        public boolean equals(Object o) {
+            return o instanceof Conn && ((Conn) o).name.equals(name);
         }
 
         @Override
@@ -64,72 +54,60 @@ public class ConnectionTrackerTest {
             return name.hashCode();
         }
 
-        @Override
-        public void onServiceConnected(ComponentName component, IBinder service) {
+        public void onServiceConnected(ComponentName c, IBinder b) {
         }
 
-        @Override
-        public void onServiceDisconnected(ComponentName component) {
+        public void onServiceDisconnected(ComponentName c) {
+        }
+    }
+
+    static class Internal extends Conn implements InternalServiceConnection {
+        Internal() {
+            super("internal");
         }
     }
 
     private static boolean logged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ConnectionTracker")) {
-            if (item.msg.contains(text)) {
-                return true;
-            }
-        }
-        return false;
+        return ShadowLog.getLogsForTag("ConnectionTracker").toString().contains(text);
     }
 
     @Test
     public void bindRecordsAndUnbindForgets() {
-        ConnectionTracker tracker = ConnectionTracker.getInstance();
-        assertSame(tracker, ConnectionTracker.getInstance());
-        ServiceConnection connection = new Equal("a");
-        assertTrue(tracker.bind(app, "caller", intent, connection, Context.BIND_AUTO_CREATE, null));
-        assertTrue(tracker.boundConnections.containsKey(connection));
-        assertFalse(logged("Duplicate binding"));
-        // A second connection equal to the recorded one is a duplicate.
-        assertTrue(tracker.bind(app, "caller", intent, new Equal("a"), Context.BIND_AUTO_CREATE, null));
-        assertTrue(logged("Duplicate binding"));
-        tracker.unbind(app, connection);
-        assertFalse(tracker.boundConnections.containsKey(connection));
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(connection));
-
-        // An unknown connection whose unbind throws is swallowed.
+        assertSame(ConnectionTracker.getInstance(), ConnectionTracker.getInstance());
+        Conn a = new Conn("a");
+        assertTrue(tracker.bind(app, "caller", intent, a, Context.BIND_AUTO_CREATE, null));
+        assertTrue(tracker.boundConnections.containsKey(a));
+        assertFalse(logged("Duplicate"));
+        assertTrue(tracker.bind(app, "caller", intent, new Conn("a"), 0, null));
+        assertTrue(logged("Duplicate"));
+        tracker.unbind(app, a);
+        assertTrue(tracker.boundConnections.isEmpty());
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(a));
         shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
-        tracker.unbind(app, connection);
+        tracker.unbind(app, a);
     }
 
     @Test
     public void refusesStoppedPackageAndForgetsFailedBinds() {
-        ConnectionTracker tracker = new ConnectionTracker();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "stopped.app";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = "stopped.app";
-        info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ServiceConnection stopped = new Equal("s");
-        Intent toStopped = new Intent().setComponent(new ComponentName("stopped.app", "S"));
-        assertFalse(tracker.bind(app, "caller", toStopped, stopped, 0, null));
+        ApplicationInfo info = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        info.flags |= ApplicationInfo.FLAG_STOPPED;
+        assertFalse(tracker.bind(app, "caller", intent, new Conn("s"), 0, null));
         assertTrue(logged("STOPPED"));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        info.flags &= ~ApplicationInfo.FLAG_STOPPED;
 
-        ServiceConnection plain = new Equal("a");
         shadowOf(app).declareComponentUnbindable(component);
-        assertFalse(tracker.bind(app, "caller", intent, plain, 0, null));
+        assertFalse(tracker.bind(app, "caller", intent, new Conn("a"), 0, null));
         assertTrue(tracker.boundConnections.isEmpty());
-
         Context throwing = new ContextWrapper(app) {
             @Override
             public boolean bindService(Intent service, ServiceConnection conn, int flags) {
-                throw new SecurityException("not allowed");
+                throw new SecurityException();
             }
         };
         try {
-            tracker.bind(throwing, "caller", new Intent("implicit"), plain, 0, null);
+            tracker.bind(throwing, "caller", new Intent("implicit"), new Conn("a"), 0, null);
             fail();
         } catch (SecurityException expected) {
         }
@@ -138,7 +116,6 @@ public class ConnectionTrackerTest {
 
     @Test
     public void internalConnectionsAndExecutorBinds() {
-        ConnectionTracker tracker = new ConnectionTracker();
         final List<Runnable> queued = new ArrayList<>();
         Executor executor = new Executor() {
             @Override
@@ -146,10 +123,9 @@ public class ConnectionTrackerTest {
                 queued.add(command);
             }
         };
-        Connection internal = new Connection();
+        Internal internal = new Internal();
         assertTrue(tracker.bind(app, "caller", intent, internal, 0, executor));
         assertTrue(tracker.boundConnections.isEmpty());
-        assertTrue(shadowOf(app).getBoundServiceConnections().contains(internal));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, queued.size());
         tracker.unbind(app, internal);

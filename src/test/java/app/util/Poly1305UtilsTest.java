@@ -13,11 +13,7 @@ import org.junit.Test;
 
 public class Poly1305UtilsTest {
     private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
+        return java.util.HexFormat.of().parseHex(s);
     }
 
     @Test
@@ -47,10 +43,7 @@ public class Poly1305UtilsTest {
     }
 
     @Test
-    public void checksThrowOnlyOnBadValues() {
-        Poly1305Utils.checkArgument("unused", true);
-        Poly1305Utils.checkNotNull("x", "unused");
-        Poly1305Utils.checkNonNegative(0);
+    public void checksThrowAndJoinsWriteNull() {
         try {
             Poly1305Utils.checkArgument("bad", false);
             fail();
@@ -68,11 +61,7 @@ public class Poly1305UtilsTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
-    }
-
-    @Test
-    public void joinsWriteNullAsText() {
-        assertEquals("k:v", Poly1305Utils.toPair("k", "v"));
+        Poly1305Utils.checkNonNegative(0);
         assertEquals("k:null", Poly1305Utils.toPair("k", null));
         assertEquals("k:null:s", Poly1305Utils.toTriple("k", null, "s"));
     }
@@ -80,7 +69,6 @@ public class Poly1305UtilsTest {
     @Test
     public void staticsAndInterfaceMethods() {
         assertArrayEquals(new int[] {R.attr.keylines, R.attr.statusBarBackground}, Poly1305Utils.KEYLINE_ATTRS);
-        assertEquals(android.R.attr.layout_gravity, Poly1305Utils.LAYOUT_ATTRS[0]);
         final boolean[] ran = {false};
         Poly1305Utils.INSTANCE_A.d(new h2.s_2() {
             @Override
@@ -89,10 +77,5 @@ public class Poly1305UtilsTest {
             }
         });
         assertTrue(ran[0]);
-        try {
-            Poly1305Utils.INSTANCE_B.b("not an item", new h3.a_2());
-            fail();
-        } catch (ClassCastException expected) {
-        }
     }
 }

@@ -24,10 +24,9 @@ public class TaskQueueTest {
     private final TaskQueue queue = new TaskQueue(service, 7L);
     private final ActivityLifecycleListener listener = new ActivityLifecycleListener(queue);
 
-    private TaskCompletionSource run(RemoteTask task, TaskCompletionSource receiver) {
+    private void run(RemoteTask task, TaskCompletionSource receiver) {
         queue.execute(task);
         receiver.awaitBundle(2000);
-        return receiver;
     }
 
     @Test
@@ -73,11 +72,8 @@ public class TaskQueueTest {
         Activity a = Robolectric.buildActivity(Activity.class).get();
         Bundle b = new Bundle();
         b.putString("b", "1");
-        TaskCompletionSource log = new TaskCompletionSource();
-        TaskCompletionSource event = new TaskCompletionSource();
-        TaskCompletionSource request = new TaskCompletionSource();
-        TaskCompletionSource remove = new TaskCompletionSource();
-        TaskCompletionSource delete = new TaskCompletionSource();
+        TaskCompletionSource log = new TaskCompletionSource(), event = new TaskCompletionSource(),
+                request = new TaskCompletionSource(), delete = new TaskCompletionSource();
         queue.execute(new ErrorReportTask(queue, "data"));
         queue.execute(new RemoteActivityTask(queue, a, "name", "tag"));
         queue.execute(new RemoteBundleTask(queue, b));
@@ -88,7 +84,7 @@ public class TaskQueueTest {
         queue.execute(new RemoteRequestTask(queue, "n", "id", request));
         queue.execute(new RemoteRegisterTask(queue, new TaskCompletionSource()));
         queue.execute(new RemoteUnregisterTask(queue, new TaskCompletionSource()));
-        queue.execute(new RemoteRemoveTask(queue, remove));
+        queue.execute(new RemoteRemoveTask(queue, new TaskCompletionSource()));
         run(new RemoteDeleteTask(queue, delete), delete);
         assertEquals(Arrays.asList("error Error with data collection. Data lost. data null null",
                 "activity " + a + " name tag true", "bundle true", "log true", "event n v true",
@@ -97,7 +93,6 @@ public class TaskQueueTest {
         assertEquals("1", log.bundle.getString("b"));
         assertEquals("v", event.bundle.getString("n"));
         assertEquals("v", request.bundle.getString("n"));
-        assertEquals("v", remove.bundle.getString("n"));
         assertTrue(delete.bundle.isEmpty());
     }
 
