@@ -44,7 +44,7 @@ public class TaskQueueTest {
     }
 
     @Test
-    public void saveStateTakesServiceBundleOrLeavesOutState() {
+    public void absentAnswersGiveNull() {
         Activity a = Robolectric.buildActivity(Activity.class).get();
         service.kept.putString("k", "v");
         Bundle out = new Bundle();
@@ -53,18 +53,32 @@ public class TaskQueueTest {
         assertEquals("v", out.getString("k"));
         assertEquals("x", out.getString("own"));
 
+        // A silent service times out, a throwing call and a missing service complete with null.
         queue.service = new LocalRemoteService() {
             @Override
             public void onActivitySaveInstanceState(ObjectWrapper activity, TaskCompletionSource r) {
+            }
+
+            @Override
+            public void flush(TaskCompletionSource receiver) {
+                throw new IllegalStateException("down");
             }
         };
         Bundle untouched = new Bundle();
         long start = System.nanoTime();
         listener.onActivitySaveInstanceState(a, untouched);
         assertTrue((System.nanoTime() - start) / 1000000 < 1000);
+        TaskCompletionSource thrown = new TaskCompletionSource();
+        run(new RemoteFlushTask(queue, thrown), thrown);
+        assertEquals(0, thrown.done.getCount());
+        assertNull(thrown.bundle);
         queue.service = null;
         listener.onActivitySaveInstanceState(a, untouched);
         assertTrue(untouched.isEmpty());
+        TaskCompletionSource gone = new TaskCompletionSource();
+        run(new RemoteRequestTask(queue, "k", "id", gone), gone);
+        assertEquals(0, gone.done.getCount());
+        assertNull(gone.bundle);
     }
 
     @Test
@@ -94,24 +108,5 @@ public class TaskQueueTest {
         assertEquals("v", event.bundle.getString("n"));
         assertEquals("v", request.bundle.getString("n"));
         assertTrue(delete.bundle.isEmpty());
-    }
-
-    @Test
-    public void receiversGetNullWhenCallThrowsOrServiceIsGone() {
-        queue.service = new LocalRemoteService() {
-            @Override
-            public void flush(TaskCompletionSource receiver) {
-                throw new IllegalStateException("down");
-            }
-        };
-        TaskCompletionSource thrown = new TaskCompletionSource();
-        run(new RemoteFlushTask(queue, thrown), thrown);
-        assertEquals(0, thrown.done.getCount());
-        assertNull(thrown.bundle);
-        queue.service = null;
-        TaskCompletionSource gone = new TaskCompletionSource();
-        run(new RemoteRequestTask(queue, "k", "id", gone), gone);
-        assertEquals(0, gone.done.getCount());
-        assertNull(gone.bundle);
     }
 }
