@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * {@link Provider} under the name InstanceFactory.
+ */
+public interface InstanceFactory extends Factory {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * {@link Provider} under the name InstanceSource.
+ */
+public interface InstanceSource extends Provider {
+}
