@@ -12,7 +12,7 @@ public final class Checks {
      */
     public static <T> T checkNotNull(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("value is null");
         }
         return value;
     }
