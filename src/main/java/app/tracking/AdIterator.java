@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Iterates ad states.
+ */
+public interface AdIterator {
+}

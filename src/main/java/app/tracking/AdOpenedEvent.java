@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * The event of an ad that opened.
+ */
+public enum AdOpenedEvent {
+    OPENED
+}

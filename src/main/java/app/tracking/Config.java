@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The config of an {@link AdSettingsMessage}.
+ */
+public final class Config {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Marks a generated message.
+ */
+public interface MessageMarker {
+}

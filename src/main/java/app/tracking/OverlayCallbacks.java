@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The callbacks an overlay is registered with.
+ */
+public final class OverlayCallbacks {
+}

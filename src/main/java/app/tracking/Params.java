@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The params of a stream.
+ */
+public final class Params {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The payload of an {@link AdRequestMessage}.
+ */
+public final class Payload {
+}

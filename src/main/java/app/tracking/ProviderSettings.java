@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Settings of a {@link PackageInfoProvider}.
+ */
+public final class ProviderSettings {
+}

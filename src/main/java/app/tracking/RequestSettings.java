@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The settings of a request.
+ */
+public final class RequestSettings {
+}

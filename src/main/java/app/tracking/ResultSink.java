@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Takes the recorded outcome of a load.
+ */
+public interface ResultSink {
+    void send(byte[] record);
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Told when an ad resumes.
+ */
+public interface ResumeListener {
+    void onResume();
+}

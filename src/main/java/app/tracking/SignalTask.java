@@ -1,0 +1,10 @@
+package app.tracking;
+
+/**
+ * A signal source that computes its value asynchronously.
+ */
+public interface SignalTask {
+    TaskFuture compute();
+
+    int getWeight();
+}

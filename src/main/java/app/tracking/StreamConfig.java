@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The config of a stream's buffer.
+ */
+public final class StreamConfig {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Owns a stream.
+ */
+public interface StreamOwner {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The failure of a task.
+ */
+public class TaskException extends Exception {
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Makes one value from another.
+ */
+public interface Transformer {
+    Object apply(Object input);
+}
