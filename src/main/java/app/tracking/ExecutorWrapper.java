@@ -1,16 +1,10 @@
 package app.tracking;
 
-import java.util.concurrent.Executor;
-
 /**
- * A value bound to the executor it is to be used on.
+ * {@link ListenerBinding} under the name ExecutorWrapper: a value and the executor it runs on.
  */
-public class ExecutorWrapper {
-    public final Object value;
-    public final Executor executor;
-
-    public ExecutorWrapper(Object value, Executor executor) {
-        this.value = value;
-        this.executor = executor;
+public final class ExecutorWrapper extends ListenerBinding {
+    public ExecutorWrapper(Object value, Object executor) {
+        super(value, executor);
     }
 }
