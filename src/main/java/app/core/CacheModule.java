@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Made by the component graph itself and handed to its cached-page factory.
+ */
+public final class CacheModule {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class ClockSnapshot extends GraphValue {
+    public ClockSnapshot(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class ComponentBundle extends GraphValue {
+    public ComponentBundle(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,12 @@
+package app.tracking;
+
+public final class DataSinkBinding extends GraphFactory {
+    public DataSinkBinding(Object data, Object executor, int kind) {
+        super(kind, data, executor);
+    }
+
+    @Override
+    public final Object get() {
+        return bind(0, inputs[1]);
+    }
+}

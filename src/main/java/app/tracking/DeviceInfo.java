@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class DeviceInfo extends GraphValue {
+    public DeviceInfo(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class DeviceProfile extends GraphValue {
+    public DeviceProfile(Object... values) {
+        super(values);
+    }
+}

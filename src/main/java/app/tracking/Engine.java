@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Engine extends GraphValue {
+    public Engine(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Gateway extends GraphValue {
+    public Gateway(Object... values) {
+        super(values);
+    }
+}

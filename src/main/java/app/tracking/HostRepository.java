@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class HostRepository extends GraphValue {
+    public HostRepository(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class IdFactory extends GraphFactory {
+    public IdFactory(Object device, Object timeSource, int kind) {
+        super(kind, device, timeSource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class InputHandler extends GraphValue {
+    public InputHandler(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,12 @@
+package app.tracking;
+
+public final class InsightFactory extends GraphFactory {
+    public InsightFactory(Object environment, Object hub, int kind) {
+        super(kind, environment, hub);
+    }
+
+    @Override
+    public final Object get() {
+        return bind(1, ((EnvironmentModule) inputs[0]).runner);
+    }
+}

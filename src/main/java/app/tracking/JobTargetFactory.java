@@ -1,0 +1,12 @@
+package app.tracking;
+
+public final class JobTargetFactory extends GraphFactory {
+    public JobTargetFactory(Object environment, Object jobs, int kind) {
+        super(kind, environment, jobs);
+    }
+
+    @Override
+    public final Object get() {
+        return bind(1, ((EnvironmentModule) inputs[0]).runner);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class ListenerGroup extends ItemSet {
+    public ListenerGroup(ItemSet set) {
+        super(set.items);
+    }
+}

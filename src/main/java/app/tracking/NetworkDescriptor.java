@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class NetworkDescriptor extends GraphValue {
+    public NetworkDescriptor(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Output extends GraphValue {
+    public Output(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class PipelineWatcher extends GraphValue {
+    public PipelineWatcher(Object... values) {
+        super(values);
+    }
+}

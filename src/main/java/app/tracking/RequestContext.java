@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class RequestContext extends GraphValue {
+    public RequestContext(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class RequestHandler extends GraphValue {
+    public RequestHandler(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class RequestParams extends GraphValue {
+    public RequestParams(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class ResponseHandler extends GraphValue {
+    public ResponseHandler(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class ResultHandler extends GraphValue {
+    public ResultHandler(Object... values) {
+        super(values);
+    }
+}

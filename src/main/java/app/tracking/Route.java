@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Route extends GraphValue {
+    public Route(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+public final class SharedExecutors {
+    public static final TaskExecutor BACKGROUND = TaskExecutors.BACKGROUND;
+
+    private SharedExecutors() {
+    }
+}

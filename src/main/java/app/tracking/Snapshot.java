@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Snapshot extends GraphValue {
+    public Snapshot(Object... values) {
+        super(values);
+    }
+}

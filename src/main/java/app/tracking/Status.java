@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Status extends GraphValue {
+    public Status(Object... values) {
+        super(values);
+    }
+}

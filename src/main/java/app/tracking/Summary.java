@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Summary extends GraphValue {
+    public Summary(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class SummarySnapshot extends GraphValue {
+    public SummarySnapshot(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class TaskBundle extends GraphValue {
+    public TaskBundle(Object... values) {
+        super(values);
+    }
+}

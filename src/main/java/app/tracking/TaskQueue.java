@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class TaskQueue extends GraphValue {
+    public TaskQueue(Object... values) {
+        super(values);
+    }
+}

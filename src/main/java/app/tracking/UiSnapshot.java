@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class UiSnapshot extends GraphValue {
+    public UiSnapshot(Object... values) {
+        super(values);
+    }
+}

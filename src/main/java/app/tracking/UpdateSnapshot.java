@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class UpdateSnapshot extends GraphValue {
+    public UpdateSnapshot(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+public final class UserDefaults {
+    public static final InstanceFactory CLOCK = SystemClocks.FACTORY;
+
+    private UserDefaults() {
+    }
+}

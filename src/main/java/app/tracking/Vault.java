@@ -1,0 +1,7 @@
+package app.tracking;
+
+public final class Vault extends SinkSnapshot {
+    public Vault(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,12 @@
+package app.tracking;
+
+public final class WorkerSummaryBinding extends GraphFactory {
+    public WorkerSummaryBinding(Object scope, Object worker, int kind) {
+        super(kind, scope, worker);
+    }
+
+    @Override
+    public final Object get() {
+        return bind(1, ((ScopeModule) inputs[0]).executor);
+    }
+}
