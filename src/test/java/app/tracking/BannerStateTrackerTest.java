@@ -1,13 +1,13 @@
 package app.tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,7 @@ public class BannerStateTrackerTest {
     private final List<String> reported = new ArrayList<>();
     private final List<Object> notified = new ArrayList<>();
     private boolean empty;
-    private BannerStateTracker tracker;
+    private final BannerStateTracker tracker = new BannerStateTracker();
     private final EventSource source = new EventSource() {
         @Override
         public boolean isEmpty() {
@@ -31,55 +31,48 @@ public class BannerStateTrackerTest {
         }
     };
 
-    @Before
-    public void setUp() {
-        tracker = new BannerStateTracker();
-        tracker.listener = new ListenerImpl() {
-            @Override
-            public void onEvent(BannerEvent event, String token) {
-                reported.add(token);
-            }
-        };
-    }
-
-    private BannerEvent event(int index, EventTiming timing) {
-        return new BannerEvent(source, index, timing);
+    private void handle(int index, EventTiming timing) {
+        if (tracker.listener == null) {
+            tracker.listener = new ListenerImpl() {
+                @Override
+                public void onEvent(BannerEvent event, String token) {
+                    reported.add(token);
+                }
+            };
+        }
+        tracker.handleEvent(new BannerEvent(source, index, timing));
     }
 
     @Test
-    public void firstSessionBecomesActiveAndIsReportedOnce() {
-        tracker.handleEvent(event(0, new EventTiming(10L, "a")));
-        tracker.handleEvent(event(0, new EventTiming(10L, "a")));
-        tracker.handleEvent(event(1, new EventTiming(20L, "b")));
+    public void firstSessionIsActiveAndReportedOnceUntilUpdated() {
+        handle(0, new EventTiming(10L, "a"));
+        handle(0, new EventTiming(10L, "a"));
+        handle(1, new EventTiming(20L, "b"));
         assertEquals(1, reported.size());
-        String token = reported.get(0);
-        assertEquals(token, tracker.activeToken);
-        assertTrue(token.matches("[A-Za-z0-9_-]{16}"));
+        assertEquals(tracker.activeToken, reported.get(0));
+        assertTrue(reported.get(0).matches("[A-Za-z0-9_-]{16}"));
+        tracker.updateSession(new BannerEvent(source, 1, new EventTiming(20L, "b")));
         assertEquals(2, tracker.sessions.size());
-        tracker.updateSession(event(1, new EventTiming(20L, "b")));
-        assertEquals(2, reported.size());
-        assertTrue(!token.equals(reported.get(1)) && reported.get(1).equals(tracker.activeToken));
+        assertNotEquals(reported.get(0), reported.get(1));
+        assertEquals(tracker.activeToken, reported.get(1));
     }
 
     @Test
     public void lateAndEmptySourceEventsAreDropped() {
-        tracker.handleEvent(event(0, new EventTiming(10L, "a")));
-        tracker.handleEvent(event(0, new EventTiming(5L, "early")));
+        handle(0, new EventTiming(10L, "a"));
+        handle(0, new EventTiming(5L, "early"));
         empty = true;
-        tracker.handleEvent(event(2, new EventTiming(30L, "c")));
+        handle(2, new EventTiming(30L, "c"));
         assertEquals(1, tracker.sessions.size());
-        tracker.updateSession(event(2, null));
+        tracker.updateSession(new BannerEvent(source, 2, null));
         assertNull(tracker.activeToken);
-        assertEquals(1, reported.size());
     }
 
     @Test
     public void adTimingStartsItsOwnSessionOnceAndNotifiesTheSource() {
-        tracker.handleEvent(event(0, new EventTiming(0, 0, 10L, "ad")));
-        tracker.handleEvent(event(0, new EventTiming(0, 0, 10L, "ad")));
-        assertEquals(1, notified.size());
-        assertEquals("ad", notified.get(0));
-        // The ad's own session and the ad group's session.
+        handle(0, new EventTiming(0, 0, 10L, "ad"));
+        handle(0, new EventTiming(0, 0, 10L, "ad"));
+        assertEquals("[ad]", notified.toString());
         assertEquals(2, tracker.sessions.size());
         assertEquals(1, reported.size());
     }

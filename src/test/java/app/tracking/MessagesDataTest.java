@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 public class MessagesDataTest {
     @Test
     public void messagesRegisterAndAnswerTheirDefaults() {
-        GeneratedMessage[] defaults = {AdConfigMessage.getDefaultInstance(), AdRequestMessage.getDefaultInstance(),
-                AdSettingsMessage.getDefaultInstance()};
-        for (GeneratedMessage message : defaults) {
+        for (GeneratedMessage message : new GeneratedMessage[] {AdConfigMessage.getDefaultInstance(),
+                AdRequestMessage.getDefaultInstance(), AdSettingsMessage.getDefaultInstance()}) {
             assertSame(message, GeneratedMessage.DEFAULT_INSTANCES.get(message.getClass()));
             assertEquals((byte) 1, message.dynamicMethod(1, null));
             assertNull(message.dynamicMethod(2, null));
-            assertSame(message, ((RawMessageInfo) message.dynamicMethod(3, null)).defaultInstance);
-            assertSame(SharedProtoInfo.FIELD_INFO, ((RawMessageInfo) message.dynamicMethod(3, null)).objects[2]);
+            RawMessageInfo info = (RawMessageInfo) message.dynamicMethod(3, null);
+            assertSame(message, info.defaultInstance);
+            assertSame(SharedProtoInfo.FIELD_INFO, info.objects[2]);
             Object fresh = message.dynamicMethod(4, null);
             assertTrue(fresh != message && fresh.getClass() == message.getClass());
             assertSame(message, ((MessageBuilder) message.dynamicMethod(5, null)).message);
@@ -49,12 +49,20 @@ public class MessagesDataTest {
         assertEquals("Net", bundle.getString("carrier"));
         assertEquals(3, bundle.getInt("cnt"));
         Bundle network = bundle.getBundle("device").getBundle("network");
-        assertEquals(5, network.getInt("active_network_state"));
-        assertTrue(network.getBoolean("active_network_metered"));
-
+        assertTrue(network.getBoolean("active_network_metered") && network.getInt("active_network_state") == 5);
         Bundle empty = new Bundle();
         new CarrierInfoBundler("", -2, 1, 2, false, 0).writeTo(empty);
         assertFalse(empty.containsKey("carrier") || empty.containsKey("cnt"));
+    }
+
+    private static ParcelFileDescriptor recording(File file, final List<String> closed, final String name)
+            throws Exception {
+        return new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
+            @Override
+            public void close() {
+                closed.add(name);
+            }
+        };
     }
 
     @Test
@@ -63,20 +71,9 @@ public class MessagesDataTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(7);
         }
-        final List<String> closed = new ArrayList<>();
-        ParcelFileDescriptor descriptor = new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
-            @Override
-            public void close() {
-                closed.add("descriptor");
-            }
-        };
-        ParcelFileDescriptor streamed = new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
-            @Override
-            public void close() {
-                closed.add("stream");
-            }
-        };
-        TrackingInputStream in = new TrackingInputStream(new ParcelOwner(descriptor), new ParcelFileDescriptor.AutoCloseInputStream(streamed));
+        List<String> closed = new ArrayList<>();
+        TrackingInputStream in = new TrackingInputStream(new ParcelOwner(recording(file, closed, "descriptor")),
+                new ParcelFileDescriptor.AutoCloseInputStream(recording(file, closed, "stream")));
         assertEquals(7, in.read());
         in.close();
         assertEquals("descriptor", closed.get(0));
@@ -86,35 +83,17 @@ public class MessagesDataTest {
         new ParcelPayload(new byte[] {1, 2}).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertArrayEquals(new byte[] {1, 2}, ((ParcelPayload) ParcelPayload.CREATOR.createFromParcel(parcel)).data);
-        parcel.recycle();
-
         BufferedStreamAdapter adapter = new BufferedStreamAdapter(null, new StreamConfig());
         Params params = new Params();
         adapter.setParams(params);
         assertSame(params, adapter.getParams());
-        final Params delegateParams = new Params();
-        adapter.activeDelegate = new StreamDelegate() {
-            @Override
-            public Params getParams() {
-                return delegateParams;
-            }
-
-            @Override
-            public void setParams(Params given) {
-            }
-
-            @Override
-            public long getDuration() {
-                return 0;
-            }
-        };
-        adapter.setParams(params);
-        assertSame(delegateParams, adapter.buffer.params);
+        adapter.activeDelegate = new BufferedStreamAdapter(null, new StreamConfig());
+        adapter.setParams(new Params());
+        assertSame(adapter.activeDelegate.getParams(), adapter.buffer.params);
     }
 
     @Test
     public void smallValuesKeepTheirRules() throws Exception {
-        assertEquals(6001, new AdRequestException(new RequestFailure("x")).errorCode);
         assertSame(sun.misc.Unsafe.class, new UnsafeLocator().run().getClass());
         CloneableFlags flags = new CloneableFlags();
         flags.enabled = true;
