@@ -28,15 +28,6 @@ public class ProvidersTest {
         return new SetProvider(Arrays.asList(ConstantFactory.of(single)), Arrays.asList(ConstantFactory.of(collection)));
     }
 
-    private static boolean refused(Provider provider) {
-        try {
-            provider.get();
-            return false;
-        } catch (RuntimeException expected) {
-            return true;
-        }
-    }
-
     @Test
     public void setsJoinSinglesAndCollectionsAndRefuseNulls() {
         final SetProvider provider = set("a", Arrays.asList("b", "a"));
@@ -44,13 +35,20 @@ public class ProvidersTest {
         Set mutable = ((MutableSetValue) new SetCollectionFactory(provider, 1).get()).values;
         mutable.add("c");
         assertEquals(3, mutable.size());
-        assertTrue(refused(new Provider() {
-            @Override
-            public Object get() {
-                return provider.get().add("d");
+        int refused = 0;
+        for (SetProvider bad : new SetProvider[] {set(null, Collections.emptyList()), set("a", Arrays.asList("b", null))}) {
+            try {
+                bad.get();
+            } catch (NullPointerException expected) {
+                refused++;
             }
-        }));
-        assertTrue(refused(set(null, Collections.emptyList())) && refused(set("a", Arrays.asList("b", null))));
+        }
+        try {
+            provider.get().add("d");
+        } catch (UnsupportedOperationException expected) {
+            refused++;
+        }
+        assertEquals(3, refused);
         assertEquals(2, new LazyBinding(new Transformer() {
             @Override
             public Object apply(Object input) {
