@@ -2,26 +2,18 @@ package app.lifecycle.bridge;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import checks.ArgumentChecks;
 import wrapper.ObjectWrapper;
 
 /**
  * Tells the remote service that the activity was stopped.
  */
-public final class ActivityStoppedRunnable extends RemoteTask {
-    public final ActivityLifecycleListener listener;
-    public final Activity activity;
-
+public final class ActivityStoppedRunnable extends ActivityEventTask {
     public ActivityStoppedRunnable(ActivityLifecycleListener listener, Activity activity) {
-        super(listener.dispatcher, true);
-        this.listener = listener;
-        this.activity = activity;
+        super(listener, activity);
     }
 
     @Override
-    public final void run() throws RemoteException {
-        RemoteService service = listener.dispatcher.service;
-        ArgumentChecks.checkNotNull(service);
-        service.onActivityStopped(new ObjectWrapper<>(activity));
+    void send(RemoteService service, ObjectWrapper<Activity> activity) throws RemoteException {
+        service.onActivityStopped(activity);
     }
 }
