@@ -1,4 +1,4 @@
-// Stand-in for the support library's drawer arrow icon: a solid bar that turns as the drawer opens.
+// Stand-in for the support library's drawer arrow icon: a solid bar, level when closed, that turns upright as the drawer opens.
 package drawable;
 
 import android.graphics.Canvas;
@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 public class ArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    /** 0 for closed (menu), 1 for open (arrow). */
+    /** 0 for closed (level bar), 1 for open (upright bar). */
     public float progress;
 
     public ArrowDrawable() {
@@ -26,7 +26,7 @@ public class ArrowDrawable extends Drawable {
     public void draw(Canvas canvas) {
         Rect b = getBounds();
         canvas.save();
-        canvas.rotate(180 * progress, b.exactCenterX(), b.exactCenterY());
+        canvas.rotate(90 * progress, b.exactCenterX(), b.exactCenterY());
         canvas.drawRect(b.left, b.exactCenterY() - 2, b.right, b.exactCenterY() + 2, paint);
         canvas.restore();
     }

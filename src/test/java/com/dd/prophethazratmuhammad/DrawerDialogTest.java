@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -44,6 +45,12 @@ public class DrawerDialogTest {
         assertEquals(open ? 1f : 0f, main.drawerToggle.slider.progress, 0f);
         assertEquals(main.getString(open ? R.string.drawer_close : R.string.drawer_open),
                 main.toolbar.getNavigationContentDescription().toString());
+        if (open) {
+            // The open panel takes the width it is offered, up to 280dp.
+            shadowOf(Looper.getMainLooper()).idle();
+            int offered = ((View) drawer.getParent()).getWidth();
+            assertEquals(Math.min(offered, Math.round(280 * main.getResources().getDisplayMetrics().density)), drawer.getWidth());
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the material library's NavigationView: a drawer panel that tells its listener of item taps.
+// Stand-in for the material library's NavigationView: a solid drawer panel, at most 280dp wide, that tells its listener of item taps.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -12,13 +12,24 @@ public class NavigationView extends FrameLayout {
     }
 
     public OnNavigationItemSelectedListener listener;
+    /** The widest the panel grows, 280dp in pixels. */
+    public final int maxWidth;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        maxWidth = Math.round(280 * context.getResources().getDisplayMetrics().density);
+        setBackgroundColor(0xFFE0E0E0);
+    }
+
+    /** Takes the width it is offered, up to maxWidth. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int offered = MeasureSpec.getSize(widthMeasureSpec);
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(offered, maxWidth);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
-
 }
