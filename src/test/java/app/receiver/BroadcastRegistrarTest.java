@@ -71,18 +71,20 @@ public class BroadcastRegistrarTest {
                 calls.add("late");
             }
         };
-        ChangeListener adding = new ChangeListener() {
-            @Override
-            public void onChange() {
-                calls.add("adding");
-                registrar.listeners.remove(this);
-                registrar.listeners.add(late);
-            }
-        };
-        registrar.listeners.add(adding);
+        // Each of two listeners leaves and adds another: both run once, the added one next time.
+        for (int i = 0; i < 2; i++) {
+            registrar.listeners.add(new ChangeListener() {
+                @Override
+                public void onChange() {
+                    calls.add("leaving");
+                    registrar.listeners.remove(this);
+                    registrar.listeners.add(late);
+                }
+            });
+        }
         registrar.notifyListeners(null);
-        assertEquals(1, calls.size());
+        assertEquals("[leaving, leaving]", calls.toString());
         registrar.notifyListeners(null);
-        assertEquals("late", calls.get(1));
+        assertEquals("[leaving, leaving, late]", calls.toString());
     }
 }

@@ -84,8 +84,12 @@ public class AdsTest {
     @Test
     public void copyShowsTheRewardedAdAndDeliversItsReward() throws Exception {
         MainActivity2 story = story();
+        // The row tap left the interstitial's dialog open; the rewarded ad shows its own.
+        Dialog interstitialDialog = ShadowDialog.getLatestDialog();
         story.findViewById(R.id.copy).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog rewardedDialog = ShadowDialog.getLatestDialog();
+        assertNotSame(interstitialDialog, rewardedDialog);
+        assertTrue(rewardedDialog.isShowing());
         boolean rewarded = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(story.TAG)) {
             rewarded |= item.type == Log.DEBUG && item.msg.equals("The user earned the reward.");

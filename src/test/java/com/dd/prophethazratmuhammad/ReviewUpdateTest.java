@@ -1,7 +1,6 @@
 package com.dd.prophethazratmuhammad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,16 +92,20 @@ public class ReviewUpdateTest {
     }
 
     @Test
-    public void resumeStartsAnUpdateFlowUnderWayAgain() {
+    public void resumeStartsOnlyAnUpdateFlowUnderWayAgain() {
         installPlayStore();
-        PlayStore.offers.put(APP, 2L);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentSenderRequest started = shadowOf(controller.get()).getLastIntentSenderRequest();
+        // An update that became available (2) with no flow under way is left alone.
+        PlayStore.offers.put(APP, 2L);
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentSenderRequest resumed = shadowOf(controller.get()).getLastIntentSenderRequest();
-        assertNotSame(started, resumed);
-        assertEquals(1, resumed.requestCode);
+        assertNull(shadowOf(controller.get()).getLastIntentSenderRequest());
+
+        // Once another screen has started the flow (3), resume starts it again.
+        Robolectric.buildActivity(MainActivity.class).create();
+        ShadowLooper.idleMainLooper();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shadowOf(controller.get()).getLastIntentSenderRequest().requestCode);
     }
 }
