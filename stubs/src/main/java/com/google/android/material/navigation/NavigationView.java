@@ -12,18 +12,16 @@ public class NavigationView extends FrameLayout {
     }
 
     public OnNavigationItemSelectedListener listener;
-    /** The widest the panel grows, 280dp in pixels. */
-    public final int maxWidth;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        maxWidth = Math.round(280 * context.getResources().getDisplayMetrics().density);
         setBackgroundColor(0xFFE0E0E0);
     }
 
-    /** Takes the width it is offered, up to maxWidth. */
+    /** Takes the width it is offered, up to 280dp. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = Math.round(280 * getResources().getDisplayMetrics().density);
         int offered = MeasureSpec.getSize(widthMeasureSpec);
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(offered, maxWidth);
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
