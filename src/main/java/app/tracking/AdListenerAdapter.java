@@ -44,6 +44,6 @@ public final class AdListenerAdapter implements overlay.AdListener {
       return;
     }
     finished.set(true);
-    eventHandler.dispatch(signals.ErrorEvent.ERROR);
+    eventHandler.dispatch(AdFinishedEvent.FINISHED);
   }
 }

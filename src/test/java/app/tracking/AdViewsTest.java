@@ -84,13 +84,15 @@ public class AdViewsTest {
     private final Recorder rec = new Recorder();
 
     @Test
-    public void adListenerDispatchesOpenAndOneError() {
+    public void adListenerDispatchesOpenOneErrorAndCompletion() {
         AdListenerAdapter adapter = new AdListenerAdapter(rec.as(EventHandler.class));
         adapter.onAdOpened();
         adapter.onError(3);
         adapter.onAdFinished();
         new JsCallbackBridge(rec.as(events.EventSink.class)).onJsEvent("click", "{}");
         assertEquals("[dispatch OPENED, dispatch ERROR, send click {}]", rec.calls.toString());
+        new AdListenerAdapter(rec.as(EventHandler.class)).onAdFinished();
+        assertEquals("dispatch FINISHED", rec.calls.get(3));
     }
 
     @Test

@@ -2,7 +2,7 @@
 package signals;
 
 /**
- * The event of an ad that failed or finished.
+ * The event of an ad that failed.
  */
 public enum ErrorEvent {
     ERROR

@@ -429,6 +429,7 @@ public class MainActivity<onNavigationItemSelected> extends CompatActivity {
         y.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
+                adDialog.dismiss();
                 MainActivity.super.onBackPressed();
             }
         });

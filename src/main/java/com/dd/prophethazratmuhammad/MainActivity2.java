@@ -236,13 +236,20 @@ public class MainActivity2 extends i_2 {
 
        @Override
       public void onPause() {
-        // t1 is shut down here and not recreated, so speech no longer works after the activity
-        // resumes from a pause.
+        // Speech stops while the screen is away; t1 is kept for play after it resumes and is shut
+        // down only in onDestroy.
         if (t1 != null) {
             t1.stop();
-            t1.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (t1 != null) {
+            t1.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**

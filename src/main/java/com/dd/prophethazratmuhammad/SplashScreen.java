@@ -46,8 +46,11 @@ public class SplashScreen extends i_2 {
                         e.printStackTrace();
                     }
                 }
-                startActivity(new Intent(SplashScreen.this, MainActivity.class));
-                finish();
+                // A splash screen that was closed or recreated meanwhile opens nothing.
+                if (!isFinishing() && !isDestroyed()) {
+                    startActivity(new Intent(SplashScreen.this, MainActivity.class));
+                    finish();
+                }
             }
         });
         thread.start();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -83,7 +84,8 @@ public class StoryScreensTest {
     @Test
     public void playSpeaksTheStoryAndPauseStops() throws Exception {
         MainActivity main = Screens.start();
-        MainActivity2 story = Screens.openStory(Screens.tapRow(main, 1));
+        ActivityController<MainActivity2> screen = Robolectric.buildActivity(MainActivity2.class, Screens.tapRow(main, 1)).setup();
+        MainActivity2 story = screen.get();
         ShadowTextToSpeech tts = shadowOf(story.t1);
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
         tts.getOnInitListener().onInit(TextToSpeech.ERROR);
@@ -104,7 +106,11 @@ public class StoryScreensTest {
         assertEquals(View.VISIBLE, story.PlayButton.getVisibility());
         assertEquals(View.GONE, story.PauseButton.getVisibility());
 
-        story.onPause();
+        screen.pause().resume();
+        assertFalse(tts.isShutdown());
+        story.PlayButton.performClick();
+        assertEquals(story.text.getText().toString(), tts.getLastSpokenText());
+        screen.pause().stop().destroy();
         assertTrue(tts.isShutdown());
     }
 
