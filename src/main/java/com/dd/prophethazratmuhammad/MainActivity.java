@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -79,8 +80,8 @@ import service.RequestReviewTask;
  * Story list screen with a navigation drawer, native and interstitial ads, in-app review, in-app
  * update, and an exit dialog.
  */
-public class MainActivity<onNavigationItemSelected> extends CompatActivity {
-    public com.google.android.material.navigation.NavigationView navigationView;
+public class MainActivity extends CompatActivity {
+    public NavigationView navigationView;
     public ListView listView;
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
@@ -268,7 +269,7 @@ public class MainActivity<onNavigationItemSelected> extends CompatActivity {
         String storyDetail[] = getResources().getStringArray(R.array.details_story);
 
         //Step 3 Link the Java Listview to the Id in the Layout
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         //Step 4 .Get the stories titles from the stringArray
         String titles[] = getResources().getStringArray(R.array.title_story);
@@ -309,12 +310,12 @@ public class MainActivity<onNavigationItemSelected> extends CompatActivity {
         //Navigation drawer
 
         //Step 6 add your toolbar ,find ID from your activity_main
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // Step 7 Add your Drawer layout ,find ID from your activity_main
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
 
         //Navigaton view // Step 8 Add your NavigaytionView,find Id Navigation (activity_main)
-        navigationView = (NavigationView) findViewById(R.id.navigation);
+        navigationView = findViewById(R.id.navigation);
 
         //step 9 AttachToolbar to the activity
         getDelegate().setSupportActionBar(toolbar);
@@ -329,17 +330,16 @@ public class MainActivity<onNavigationItemSelected> extends CompatActivity {
         drawerLayout.A.add(drawerToggle);
 
 
-        // 8388611 is Gravity.START
         DrawerToggle toggle = drawerToggle;
         ArrowDrawable slider = toggle.slider;
-        View startDrawer = toggle.drawerLayout.e(8388611);
+        View startDrawer = toggle.drawerLayout.e(Gravity.START);
         // 1.0 shows the indicator as open when the start drawer is already open, for example after
         // recreation, and 0.0 shows it as closed.
         toggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false)
             ? 1.0f
             : 0.0f);
 
-        View currentStartDrawer = toggle.drawerLayout.e(8388611);
+        View currentStartDrawer = toggle.drawerLayout.e(Gravity.START);
         // The content description matches the action the icon performs next, so an open drawer
         // gets the close text.
         int descriptionRes = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false)
