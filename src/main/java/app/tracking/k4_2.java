@@ -14,9 +14,9 @@ public class k4_2 {
                 try {
                     task.get();
                 } catch (ExecutionException e) {
-                    ja0.e(name + " failed.", e.getCause());
+                    AdLog.error(name + " failed.", e.getCause());
                 } catch (Exception e) {
-                    ja0.e(name + " failed.", e);
+                    AdLog.error(name + " failed.", e);
                 }
             }
         });

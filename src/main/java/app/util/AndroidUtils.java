@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
+import app.tracking.AdLog;
 import app.tracking.at;
 import app.tracking.b42;
 import app.tracking.ia0;
-import app.tracking.ja0;
 import app.tracking.k4_2;
 
 import i2.r0_2;
@@ -78,7 +78,7 @@ public final class AndroidUtils {
                     developerSettingsEnabled = true;
                 }
             } catch (Exception e) {
-                ja0.h("Fail to determine debug setting.", e);
+                AdLog.warn("Fail to determine debug setting.", e);
             }
         }
         if (!developerSettingsEnabled) {
@@ -91,7 +91,7 @@ public final class AndroidUtils {
         }
         if (!enabled) {
             b42 updater = new r0_2(context).b();
-            ja0.f("Updating ad debug logging enablement.");
+            AdLog.info("Updating ad debug logging enablement.");
             k4_2.g(updater, "AdDebugLogUpdater.updateEnablement");
         }
     }

@@ -11,12 +11,12 @@ public class CompatActionBar {
     }
 
     /** Shows the bar. */
-    public void n() {
+    public void show() {
         bar.show();
     }
 
     /** Shows or hides the up arrow. */
-    public void m(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -19,8 +19,4 @@ public class CompatDelegate {
     public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
-
-    public void v(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
 }

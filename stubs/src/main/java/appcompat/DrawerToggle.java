@@ -57,9 +57,9 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
     /** A tap on the navigation button: closes the start drawer when it is open, else opens it. */
     @Override
     public void onClick(View v) {
-        View drawer = drawerLayout.e(Gravity.START);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
-            if (DrawerLayout.n(drawer)) {
+            if (DrawerLayout.isDrawerOpen(drawer)) {
                 drawerLayout.closeDrawer(drawer);
             } else {
                 drawerLayout.openDrawer(drawer);

@@ -3,12 +3,10 @@ package client;
 
 import android.content.Context;
 
-import g2.v2_2;
-
 import initialization.InitializationListener;
 
 public class MobileAdsInitializer {
-    static final v2_2 instance = new v2_2();
+    static final MobileAdsInitializer instance = new MobileAdsInitializer();
 
     public static MobileAdsInitializer getInstance() {
         return instance;

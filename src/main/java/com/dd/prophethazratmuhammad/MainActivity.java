@@ -182,9 +182,9 @@ public class MainActivity extends CompatActivity {
                     ReviewManagerImpl manager = reviewManager;
                     ReviewInfo info = reviewInfo;
                     TaskImpl launchTask;
-                    // When info.c() is true, no review dialog is shown and the launch task
+                    // When info.noOp is true, no review dialog is shown and the launch task
                     // completes with a null result.
-                    if (info.c()) {
+                    if (info.noOp) {
                         launchTask = new TaskImpl<>();
                         synchronized (launchTask.lock) {
                             if (launchTask.complete) {
@@ -197,7 +197,7 @@ public class MainActivity extends CompatActivity {
 
                     } else {
                         Intent intent = new Intent(MainActivity.this, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", info.b());
+                        intent.putExtra("confirmation_intent", info.confirmationIntent);
                         intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskSource source = new TaskSource();
                         // The result receiver completes source.task when the wrapper activity
@@ -324,25 +324,25 @@ public class MainActivity extends CompatActivity {
 
         // The listener list on the drawer is created lazily and must exist before the toggle is
         // added.
-        if (drawerLayout.A == null) {
-            drawerLayout.A = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.A.add(drawerToggle);
+        drawerLayout.listeners.add(drawerToggle);
 
 
         DrawerToggle toggle = drawerToggle;
         ArrowDrawable slider = toggle.slider;
-        View startDrawer = toggle.drawerLayout.e(Gravity.START);
+        View startDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
         // 1.0 shows the indicator as open when the start drawer is already open, for example after
         // recreation, and 0.0 shows it as closed.
-        toggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false)
+        toggle.setPosition((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false)
             ? 1.0f
             : 0.0f);
 
-        View currentStartDrawer = toggle.drawerLayout.e(Gravity.START);
+        View currentStartDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
         // The content description matches the action the icon performs next, so an open drawer
         // gets the close text.
-        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false)
+        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false)
             ? toggle.closeDrawerContentDescRes
             : toggle.openDrawerContentDescRes;
         // The warning is logged at most once per toggle.

@@ -20,34 +20,38 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 
-import e.i_2;
+import appcompat.CompatActivity;
+
+import ads.AdLoader;
+import ads.AdRequest;
+
+import client.AdClientFactory;
+import client.AdClientRegistry;
+import client.AdLoaderBuilderClient;
+import client.AdLoaderBuilderCreator;
+import client.EmptyAdLoader;
+import client.EmptyAdLoaderStub;
+import client.MobileAdsInitializer;
 
 import f1.r_2;
 
-import g2.e3_2;
-import g2.f3_2;
-import g2.g0_2;
-import g2.j_2;
-import g2.n_2;
-import g2.p_2;
-import g2.v2_2;
+import initialization.InitializationListener;
 
+import app.tracking.AdLog;
+import app.tracking.AdapterCreator;
+import app.tracking.NativeAdListenerWrapper;
 import app.tracking.d70;
 import app.tracking.g40;
-import app.tracking.h40;
-import app.tracking.ja0;
-import app.tracking.r10;
 
 import java.util.Locale;
 
-import z1.d_2;
 import z1.l_2;
 
 /**
  * Screen that shows one story passed in the launching intent ("story" as body, "title" as title),
  * with text-to-speech playback, copy and share buttons and ads.
  */
-public class MainActivity2 extends i_2 {
+public class MainActivity2 extends CompatActivity {
 
     public static final int NO_FLAGS = 0;
     public Button PlayButton, PauseButton;
@@ -62,8 +66,8 @@ public class MainActivity2 extends i_2 {
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorAccent));
 
-        PlayButton = (Button) findViewById(R.id.play);
-        PauseButton = (Button) findViewById(R.id.pause);
+        PlayButton = findViewById(R.id.play);
+        PauseButton = findViewById(R.id.pause);
         // The listener runs later on the main thread, so t1 is already assigned when onInit reads
         // it; the language is set only when initialisation did not report ERROR.
         t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -103,25 +107,25 @@ public class MainActivity2 extends i_2 {
         });
 
 
-        v2_2 initializationStatus111 = v2_2.b();
-        initializationStatus111.c(this, null);
-        n_2 adLoader = p_2.f.b;
-        r10 adapterCreator = new r10();
-        // The builder is cast to g0_2 because the native-ad listener and build calls below are
+        MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
+        initializer.initialize(this, null);
+        AdClientFactory clientFactory = AdClientRegistry.instance.adClientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        // The builder is cast to AdLoaderBuilderClient because the native-ad listener and build calls below are
         // made on that type and can throw RemoteException.
-        final g0_2 adLoaderBuilder = (g0_2) new j_2(adLoader, this, "ca-app-pub-4132168099566737/7664513935", adapterCreator).d(this, false);
+        final AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new AdLoaderBuilderCreator(clientFactory, this, "ca-app-pub-4132168099566737/7664513935", adapterCreator).create(this, false);
 
 
         try {
 
             // When a native ad arrives, the nativeAds template is styled, filled and made visible;
             // until then it keeps its layout visibility.
-            adLoaderBuilder.A1(new h40(new n2.b_2.c_2() {
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new n2.b_2.c_2() {
                 @Override
                 public void a(g40 nativeAd) {
 
                     y1.a_2 styles = new y1.a_2();
-                    TemplateView template = (TemplateView) findViewById(R.id.nativeAds);
+                    TemplateView template = findViewById(R.id.nativeAds);
                     template.setStyles(styles);
                     template.setNativeAd(nativeAd);
                     template.setVisibility(View.VISIBLE);
@@ -132,42 +136,42 @@ public class MainActivity2 extends i_2 {
         } catch (RemoteException e) {
             // A failed listener registration is only logged; loading still goes ahead below, just
             // without the template being filled.
-            ja0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
-        d_2 adLoader1;
+        AdLoader adLoader1;
         try {
-            // If building fails, a d_2 around a fresh e3_2 is used instead, so adLoader1 is never
+            // If building fails, an AdLoader around a fresh EmptyAdLoader is used instead, so adLoader1 is never
             // null when the request is made.
-            adLoader1 = new d_2(this, adLoaderBuilder.a());
+            adLoader1 = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            ja0.e("Failed to build AdLoader.", e);
-            adLoader1 = new d_2(this, new e3_2(new f3_2()));
+            AdLog.error("Failed to build AdLoader.", e);
+            adLoader1 = new AdLoader(this, new EmptyAdLoader(new EmptyAdLoaderStub()));
         }
-        adLoader1.a(new z1.e_2(new z1.e_2.a_2()));
+        adLoader1.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         // Loads the rewarded ad once the Mobile Ads SDK has finished initializing.
-        v2_2.b().c(this,
-                new e2.b_2() {
+        MobileAdsInitializer.getInstance().initialize(this,
+                new InitializationListener() {
                     @Override
-                    public void a() {
+                    public void onInitialized() {
                         // This request is passed a w1.e_2 for this activity; showRewardedAd does
                         // nothing while rewardedAd is still null.
                         q2.a_2.b(MainActivity2.this, "ca-app-pub-4132168099566737/7080873232",
-                                new z1.e_2(new z1.e_2.a_2()), new w1.e_2(MainActivity2.this));
+                                new AdRequest(new AdRequest.Builder()), new w1.e_2(MainActivity2.this));
 
                     }
                 });
 
-        mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new z1.e_2(new z1.e_2.a_2()));
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        final TextView storyText = (TextView) findViewById(R.id.txt);
+        final TextView storyText = findViewById(R.id.txt);
 
 
 
-        Button copyTextView = (Button)findViewById(R.id.copy);
-        copyTextView.setOnClickListener(new View.OnClickListener() {
+        Button copyButton = findViewById(R.id.copy);
+        copyButton.setOnClickListener(new View.OnClickListener() {
           @Override
            public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -181,8 +185,8 @@ public class MainActivity2 extends i_2 {
                 Toast.makeText(MainActivity2.this, "Copy",Toast.LENGTH_SHORT).show();
             }
         });
-        Button shareTextView = (Button)findViewById(R.id.share);
-        shareTextView.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = findViewById(R.id.share);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -199,13 +203,13 @@ public class MainActivity2 extends i_2 {
             }
         });
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar2);
-        q().v(toolbar);
-        r().n();
-        r().m(true);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // txt is the same view as storyText; text must be set before the play button is pressed,
         // which it is by the end of onCreate.
-        text = (TextView) findViewById( R.id.txt);
+        text = findViewById(R.id.txt);
         String hadith = getIntent().getStringExtra("story");
         text.setText(hadith);
         String title = getIntent().getStringExtra("title");
@@ -269,7 +273,7 @@ public class MainActivity2 extends i_2 {
                                 try {
                                     rewardAmount.d2();
                                 } catch (RemoteException e) {
-                                    ja0.h("Could not forward getAmount to RewardItem", e);
+                                    AdLog.warn("Could not forward getAmount to RewardItem", e);
                                 }
                             }
                             // Type is read from the same field i as the amount, both cast to d70.
@@ -278,7 +282,7 @@ public class MainActivity2 extends i_2 {
                                 try {
                                     rewardType.d();
                                 } catch (RemoteException e) {
-                                    ja0.h("Could not forward getType to RewardItem", e);
+                                    AdLog.warn("Could not forward getType to RewardItem", e);
                                 }
                             }
                         }

@@ -6,13 +6,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import e.i_2;
+import appcompat.CompatActivity;
 
 /**
  * Launch screen that fills a progress bar for about 4.5 seconds, then opens MainActivity and
  * closes itself.
  */
-public class SplashScreen extends i_2 {
+public class SplashScreen extends CompatActivity {
 
 
     public ProgressBar progressBar;
@@ -28,7 +28,7 @@ public class SplashScreen extends i_2 {
 
         setContentView(R.layout.activity_splash_screen);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_barid);
+        progressBar = findViewById(R.id.progress_barid);
 
         Thread thread = new Thread(new Runnable() {
             public void run() {

@@ -1,15 +1,15 @@
 package com.dd.prophethazratmuhammad;
 
-import g5.c_2;
+import tasks.OnSuccessListener;
 
 /**
  * Callbacks for operations that return void.
  */
-public final class VoidResultCallback implements c_2<Void> {
+public final class VoidResultCallback implements OnSuccessListener<Void> {
     /**
      * Ignores the result.
      */
     @Override
-    public void e(Void unused) {
+    public void onSuccess(Void unused) {
     }
 }

@@ -40,7 +40,7 @@ public class DrawerDialogTest {
     }
 
     static void assertState(MainActivity main, View drawer, boolean open) {
-        assertEquals(open, DrawerLayout.n(drawer));
+        assertEquals(open, DrawerLayout.isDrawerOpen(drawer));
         assertEquals(open ? View.VISIBLE : View.GONE, drawer.getVisibility());
         assertEquals(open ? 1f : 0f, main.drawerToggle.slider.progress, 0f);
         assertEquals(main.getString(open ? R.string.drawer_close : R.string.drawer_open),

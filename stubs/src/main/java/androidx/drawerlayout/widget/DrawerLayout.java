@@ -18,7 +18,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The listeners, made by the caller on first use. */
-    public List<DrawerListener> A;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer whose layout_gravity matches the given gravity, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -45,14 +45,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -60,8 +60,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void closeDrawer(View drawer) {
         drawer.setVisibility(GONE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerClosed(drawer);
             }
         }

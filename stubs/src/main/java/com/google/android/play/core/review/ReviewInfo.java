@@ -1,4 +1,4 @@
-// Stand-in for the Play client's review info: b() the store's confirmation intent, c() true when no dialog is shown.
+// Stand-in for the Play client's review info: the store's confirmation intent, and noOp true when no dialog is shown.
 package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
@@ -10,13 +10,5 @@ public final class ReviewInfo {
     public ReviewInfo(PendingIntent confirmationIntent, boolean noOp) {
         this.confirmationIntent = confirmationIntent;
         this.noOp = noOp;
-    }
-
-    public PendingIntent b() {
-        return confirmationIntent;
-    }
-
-    public boolean c() {
-        return noOp;
     }
 }
