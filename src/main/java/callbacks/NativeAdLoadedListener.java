@@ -6,16 +6,16 @@ import android.view.View;
 import com.dd.prophethazratmuhammad.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import app.tracking.g40;
+import app.tracking.LoadedNativeAd;
 
-import n2.b_2;
+import n2.NativeAd;
 
-import y1.a_2;
+import y1.NativeTemplateStyle;
 
 /**
  * Shows a loaded native ad in the screen's nativeAds template, in the default style.
  */
-public class NativeAdLoadedListener implements b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
     public NativeAdLoadedListener(Activity activity) {
@@ -23,9 +23,9 @@ public class NativeAdLoadedListener implements b_2.c_2 {
     }
 
     @Override
-    public void a(g40 nativeAd) {
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
         TemplateView template = (TemplateView) activity.findViewById(R.id.nativeAds);
-        template.setStyles(new a_2());
+        template.setStyles(new NativeTemplateStyle());
         template.setNativeAd(nativeAd);
         template.setVisibility(View.VISIBLE);
     }

@@ -1,18 +1,18 @@
 package app.tracking;
 
-import n2.b_2;
+import n2.NativeAd;
 
 /**
  * Hands the native ads that a loader delivers on to the app's listener.
  */
 public class NativeAdListenerWrapper {
-    public final b_2.c_2 listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public NativeAdListenerWrapper(b_2.c_2 listener) {
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
-    public void onNativeAdLoaded(g40 nativeAd) {
-        listener.a(nativeAd);
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+        listener.onNativeAdLoaded(nativeAd);
     }
 }

@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 
 import app.tracking.AdLog;
-import app.tracking.at;
-import app.tracking.b42;
-import app.tracking.ia0;
-import app.tracking.k4_2;
+import app.tracking.FeatureFlag;
+import app.tracking.ListenableTask;
+import app.tracking.AdDebugLogging;
+import app.tracking.BackgroundTasks;
 
-import i2.r0_2;
+import i2.AdDebugLogUpdater;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public final class AndroidUtils {
         // Fully transparent is always reported as not light, whatever its RGB.
         if (color != Color.TRANSPARENT) {
             // A per-thread scratch array is reused so repeated calls allocate nothing.
-            ThreadLocal tempArray = b0.a_2.a;
+            ThreadLocal tempArray = b0.ColorUtils.TEMP_ARRAY;
             double[] xyz = (double[]) tempArray.get();
             if (xyz == null) {
                 xyz = new double[3];
@@ -70,9 +70,9 @@ public final class AndroidUtils {
      */
     public static void updateAdDebugEnablement(Context context) {
         boolean developerSettingsEnabled = false;
-        // The system setting is only read when the at.a flag is on; a read failure counts as
+        // The system setting is only read when the FeatureFlag.developerSettingsLogging flag is on; a read failure counts as
         // disabled.
-        if ((Boolean) at.a.d()) {
+        if ((Boolean) FeatureFlag.developerSettingsLogging.get()) {
             try {
                 if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
                     developerSettingsEnabled = true;
@@ -85,14 +85,14 @@ public final class AndroidUtils {
             return;
         }
         boolean enabled;
-        // ia0.c is read under the ia0.b lock so the check sees the latest state.
-        synchronized (ia0.b) {
-            enabled = ia0.c;
+        // AdDebugLogging.enabled is read under the AdDebugLogging.lock so the check sees the latest state.
+        synchronized (AdDebugLogging.lock) {
+            enabled = AdDebugLogging.enabled;
         }
         if (!enabled) {
-            b42 updater = new r0_2(context).b();
+            ListenableTask updater = new AdDebugLogUpdater(context).updateEnablement();
             AdLog.info("Updating ad debug logging enablement.");
-            k4_2.g(updater, "AdDebugLogUpdater.updateEnablement");
+            BackgroundTasks.logFailure(updater, "AdDebugLogUpdater.updateEnablement");
         }
     }
 
@@ -101,7 +101,7 @@ public final class AndroidUtils {
      * provided {@code context}, with a default value of {@code defaultValue}.
      */
     public static int resolveAttrData(Context context, int attribute, int defaultValue) {
-        TypedValue attrValue = m4.b_2.a(context, attribute);
+        TypedValue attrValue = m4.MaterialAttributes.resolve(context, attribute);
         if (attrValue != null) {
             return attrValue.data;
         }
@@ -111,14 +111,14 @@ public final class AndroidUtils {
     @ColorInt
     public static int resolveViewAttr(View view, int attribute) {
         Context context = view.getContext();
-        return m4.b_2.b(attribute, context, view.getClass().getCanonicalName());
+        return m4.MaterialAttributes.resolveOrThrow(attribute, context, view.getClass().getCanonicalName());
     }
 
     @ColorInt
     public static int compositeColors(@ColorInt int oldColor, @ColorInt int newColor, float opacity) {
         // New color's alpha is scaled by opacity: alpha 255 at 0.5 rounds to 128.
-        int adjustedColor = b0.a_2.d(newColor, Math.round(opacity * Color.alpha(newColor)));
-        return b0.a_2.b(adjustedColor, oldColor);
+        int adjustedColor = b0.ColorUtils.setAlphaComponent(newColor, Math.round(opacity * Color.alpha(newColor)));
+        return b0.ColorUtils.compositeColors(adjustedColor, oldColor);
     }
 
     /*

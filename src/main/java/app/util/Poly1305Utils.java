@@ -4,33 +4,33 @@ import androidx.annotation.Nullable;
 
 import com.dd.prophethazratmuhammad.R;
 
-import f1.r_2;
+import f1.RewardItem;
 
-import h2.s_2;
+import h2.ConsumerTask;
 
-import app.tracking.fs0;
-import app.tracking.io2;
-import app.tracking.ox0;
-import app.tracking.rf2;
-import app.tracking.sq1;
-import app.tracking.ul;
-import app.tracking.vr1;
+import app.tracking.ValueConsumer;
+import app.tracking.ConsumedItem;
+import app.tracking.ParamsConsumer;
+import app.tracking.ByteString;
+import app.tracking.NumberedInstance;
+import app.tracking.HashValue;
+import app.tracking.NoOpListener;
 
 import java.util.Arrays;
 
-import z1.l_2;
+import z1.OnUserEarnedRewardListener;
 
 /**
  * Static helpers: argument checks, byte escaping, little-endian 32-bit I/O, a Poly1305 tag and
  * string join helpers.
  */
-public final class Poly1305Utils implements fs0, l_2, ox0 {
+public final class Poly1305Utils implements ValueConsumer, OnUserEarnedRewardListener, ParamsConsumer {
 
-    public static final ul HASH_ZERO = new ul(0);
+    public static final HashValue HASH_ZERO = new HashValue(0);
 
     public static final Poly1305Utils INSTANCE_A = new Poly1305Utils();
 
-    public static final sq1 ONE_INSTANCE = new sq1(1);
+    public static final NumberedInstance ONE_INSTANCE = new NumberedInstance(1);
 
     /**
      * Throws an {@link IllegalArgumentException} if {@code expression} is false.
@@ -59,10 +59,10 @@ public final class Poly1305Utils implements fs0, l_2, ox0 {
         }
     }
 
-    public static final sq1 TWO_INSTANCE = new sq1(2);
+    public static final NumberedInstance TWO_INSTANCE = new NumberedInstance(2);
 
-    public static final vr1 EMPTY_LISTENER =
-            new vr1();
+    public static final NoOpListener EMPTY_LISTENER =
+            new NoOpListener();
 
     public static final Poly1305Utils INSTANCE_B = new Poly1305Utils();
 
@@ -70,11 +70,11 @@ public final class Poly1305Utils implements fs0, l_2, ox0 {
      * Escapes the supplied bytes: quotes, backslashes and control characters get C-style
      * escapes, other non-printable bytes become three-digit octal escapes.
      */
-    public static String escapeBytes(rf2 bytes) {
+    public static String escapeBytes(ByteString bytes) {
         // Sized for the unescaped length; escapes only make the builder grow.
-        StringBuilder builder = new StringBuilder(bytes.l());
-        for (int i = 0; i < bytes.l(); i++) {
-            int k = bytes.i(i);
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            int k = bytes.byteAt(i);
             switch (k) {
                 case '\"':
                     builder.append("\\\"");
@@ -128,17 +128,17 @@ public final class Poly1305Utils implements fs0, l_2, ox0 {
     public static final Poly1305Utils INSTANCE_C = new Poly1305Utils();
 
     @Override
-    public void a(r_2 reward) {}
+    public void onUserEarnedReward(RewardItem reward) {}
 
     @Override
-    public void b(Object value, h3.a_2 params) {
-        io2 item = (io2) value;
+    public void accept(Object value, h3.ValueParams params) {
+        ConsumedItem item = (ConsumedItem) value;
     }
 
     @Override
-    public void d(Object a) {
-        final s_2 task = (s_2) a;
-        task.a();
+    public void accept(Object a) {
+        final ConsumerTask task = (ConsumerTask) a;
+        task.run();
     }
 
     /*

@@ -13,8 +13,8 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import app.tracking.at;
-import app.tracking.ia0;
+import app.tracking.FeatureFlag;
+import app.tracking.AdDebugLogging;
 
 import com.dd.prophethazratmuhammad.R;
 
@@ -76,14 +76,14 @@ public class AndroidUtilsTest {
     @Test
     public void debugLoggingUpdatesOnlyWithFlagAndDeveloperSettings() {
         Application app = RuntimeEnvironment.getApplication();
-        ia0.c = false;
+        AdDebugLogging.enabled = false;
         Settings.Global.putInt(app.getContentResolver(), "development_settings_enabled", 1);
-        at.a.value = false;
+        FeatureFlag.developerSettingsLogging.value = false;
         AndroidUtils.updateAdDebugEnablement(app);
-        assertFalse(ia0.c);
-        at.a.value = true;
+        assertFalse(AdDebugLogging.enabled);
+        FeatureFlag.developerSettingsLogging.value = true;
         AndroidUtils.updateAdDebugEnablement(app);
-        assertTrue(ia0.c);
-        ia0.c = false;
+        assertTrue(AdDebugLogging.enabled);
+        AdDebugLogging.enabled = false;
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.tracking.rf2;
+import app.tracking.ByteString;
 
 import com.dd.prophethazratmuhammad.R;
 
@@ -39,7 +39,7 @@ public class Poly1305UtilsTest {
     public void escapeBytesUsesCEscapesAndOctal() {
         byte[] in = {'"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 'a', 0, 31, 127, (byte) 200};
         assertEquals("\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\ra\\000\\037\\177\\310",
-                Poly1305Utils.escapeBytes(new rf2(in)));
+                Poly1305Utils.escapeBytes(new ByteString(in)));
     }
 
     @Test
@@ -70,9 +70,9 @@ public class Poly1305UtilsTest {
     public void staticsAndInterfaceMethods() {
         assertArrayEquals(new int[] {R.attr.keylines, R.attr.statusBarBackground}, Poly1305Utils.KEYLINE_ATTRS);
         final boolean[] ran = {false};
-        Poly1305Utils.INSTANCE_A.d(new h2.s_2() {
+        Poly1305Utils.INSTANCE_A.accept(new h2.ConsumerTask() {
             @Override
-            public void a() {
+            public void run() {
                 ran[0] = true;
             }
         });

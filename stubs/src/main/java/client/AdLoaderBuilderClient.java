@@ -8,7 +8,7 @@ import ads.AdLoader;
 import ads.AdRequest;
 
 import app.tracking.NativeAdListenerWrapper;
-import app.tracking.g40;
+import app.tracking.LoadedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AdLoaderBuilderClient {
                 if (TextUtils.isEmpty(adUnitId)) {
                     return;
                 }
-                g40 nativeAd = new g40(request);
+                LoadedNativeAd nativeAd = new LoadedNativeAd(request);
                 for (NativeAdListenerWrapper listener : listeners) {
                     listener.onNativeAdLoaded(nativeAd);
                 }

@@ -33,19 +33,19 @@ import client.EmptyAdLoader;
 import client.EmptyAdLoaderStub;
 import client.MobileAdsInitializer;
 
-import f1.r_2;
+import f1.RewardItem;
 
 import initialization.InitializationListener;
 
 import app.tracking.AdLog;
 import app.tracking.AdapterCreator;
 import app.tracking.NativeAdListenerWrapper;
-import app.tracking.d70;
-import app.tracking.g40;
+import app.tracking.RemoteRewardItem;
+import app.tracking.LoadedNativeAd;
 
 import java.util.Locale;
 
-import z1.l_2;
+import z1.OnUserEarnedRewardListener;
 
 /**
  * Screen that shows one story passed in the launching intent ("story" as body, "title" as title),
@@ -120,11 +120,11 @@ public class MainActivity2 extends CompatActivity {
 
             // When a native ad arrives, the nativeAds template is styled, filled and made visible;
             // until then it keeps its layout visibility.
-            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new n2.b_2.c_2() {
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new n2.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(g40 nativeAd) {
+                public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
 
-                    y1.a_2 styles = new y1.a_2();
+                    y1.NativeTemplateStyle styles = new y1.NativeTemplateStyle();
                     TemplateView template = findViewById(R.id.nativeAds);
                     template.setStyles(styles);
                     template.setNativeAd(nativeAd);
@@ -155,10 +155,10 @@ public class MainActivity2 extends CompatActivity {
                 new InitializationListener() {
                     @Override
                     public void onInitialized() {
-                        // This request is passed a w1.e_2 for this activity; showRewardedAd does
+                        // This request is passed a w1.RewardedLoadCallback for this activity; showRewardedAd does
                         // nothing while rewardedAd is still null.
-                        q2.a_2.b(MainActivity2.this, "ca-app-pub-4132168099566737/7080873232",
-                                new AdRequest(new AdRequest.Builder()), new w1.e_2(MainActivity2.this));
+                        q2.RewardedAd.load(MainActivity2.this, "ca-app-pub-4132168099566737/7080873232",
+                                new AdRequest(new AdRequest.Builder()), new w1.RewardedLoadCallback(MainActivity2.this));
 
                     }
                 });
@@ -217,7 +217,7 @@ public class MainActivity2 extends CompatActivity {
     }
 
     public final String TAG = MainActivity2.class.getSimpleName();
-    public q2.a_2 rewardedAd;
+    public q2.RewardedAd rewardedAd;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -262,25 +262,25 @@ public class MainActivity2 extends CompatActivity {
     public void showRewardedAd() {
 
         if (rewardedAd != null) {
-            rewardedAd.d(this,
-                    new l_2() {
+            rewardedAd.show(this,
+                    new OnUserEarnedRewardListener() {
                         @Override
-                        public void a(r_2 rewardItem) {
+                        public void onUserEarnedReward(RewardItem rewardItem) {
                             Log.d(TAG, "The user earned the reward.");
                             // Reads the reward amount and type; the values are not used further.
-                            d70 rewardAmount = (d70) rewardItem.i;
+                            RemoteRewardItem rewardAmount = (RemoteRewardItem) rewardItem.remoteReward;
                             if (rewardAmount != null) {
                                 try {
-                                    rewardAmount.d2();
+                                    rewardAmount.getAmount();
                                 } catch (RemoteException e) {
                                     AdLog.warn("Could not forward getAmount to RewardItem", e);
                                 }
                             }
-                            // Type is read from the same field i as the amount, both cast to d70.
-                            d70 rewardType = (d70) rewardItem.i;
+                            // Type is read from the same field remoteReward as the amount, both cast to RemoteRewardItem.
+                            RemoteRewardItem rewardType = (RemoteRewardItem) rewardItem.remoteReward;
                             if (rewardType != null) {
                                 try {
-                                    rewardType.d();
+                                    rewardType.getType();
                                 } catch (RemoteException e) {
                                     AdLog.warn("Could not forward getType to RewardItem", e);
                                 }

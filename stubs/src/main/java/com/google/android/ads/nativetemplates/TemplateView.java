@@ -5,23 +5,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import n2.b_2;
+import n2.NativeAd;
 
-import y1.a_2;
+import y1.NativeTemplateStyle;
 
 public class TemplateView extends FrameLayout {
-    public a_2 styles;
-    public b_2 nativeAd;
+    public NativeTemplateStyle styles;
+    public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

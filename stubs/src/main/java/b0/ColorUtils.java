@@ -3,17 +3,17 @@ package b0;
 
 import android.graphics.Color;
 
-public class a_2 {
+public class ColorUtils {
     /** Per-thread scratch array of three doubles. */
-    public static final ThreadLocal<double[]> a = new ThreadLocal<>();
+    public static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
     /** The colour with its alpha set to alpha (0..255). */
-    public static int d(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return (color & 0x00FFFFFF) | (alpha << 24);
     }
 
     /** The foreground composited over the background with the "over" rule. */
-    public static int b(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int fa = Color.alpha(foreground);
         int ba = Color.alpha(background);
         int alpha = 255 - (255 - ba) * (255 - fa) / 255;

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's task that a consumer runs.
 package h2;
 
-public interface s_2 {
-    void a();
+public interface ConsumerTask {
+    void run();
 }

@@ -7,15 +7,15 @@ import java.util.concurrent.FutureTask;
 /**
  * A task whose result can be awaited, with listeners that run once it is done.
  */
-public class b42<V> extends FutureTask<V> {
+public class ListenableTask<V> extends FutureTask<V> {
     public final ArrayList<Runnable> listeners = new ArrayList<>();
 
-    public b42(Callable<V> callable) {
+    public ListenableTask(Callable<V> callable) {
         super(callable);
     }
 
     /** Runs the listener when the task is done, at once if it already is. */
-    public void c(Runnable listener) {
+    public void addListener(Runnable listener) {
         synchronized (listeners) {
             if (!isDone()) {
                 listeners.add(listener);

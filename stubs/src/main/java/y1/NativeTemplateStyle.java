@@ -1,5 +1,5 @@
 // Stand-in for the native templates' style set; the app uses the default one.
 package y1;
 
-public class a_2 {
+public class NativeTemplateStyle {
 }

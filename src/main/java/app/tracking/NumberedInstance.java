@@ -3,10 +3,10 @@ package app.tracking;
 /**
  * A numbered instance.
  */
-public class sq1 {
+public class NumberedInstance {
     public final int value;
 
-    public sq1(int value) {
+    public NumberedInstance(int value) {
         this.value = value;
     }
 }

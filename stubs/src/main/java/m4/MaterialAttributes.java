@@ -4,9 +4,9 @@ package m4;
 import android.content.Context;
 import android.util.TypedValue;
 
-public class b_2 {
+public class MaterialAttributes {
     /** The resolved value of the theme attribute, or null when the theme lacks it. */
-    public static TypedValue a(Context context, int attr) {
+    public static TypedValue resolve(Context context, int attr) {
         TypedValue value = new TypedValue();
         if (context.getTheme().resolveAttribute(attr, value, true)) {
             return value;
@@ -15,8 +15,8 @@ public class b_2 {
     }
 
     /** The colour of the theme attribute; throws naming the component when the theme lacks it. */
-    public static int b(int attr, Context context, String component) {
-        TypedValue value = a(context, attr);
+    public static int resolveOrThrow(int attr, Context context, String component) {
+        TypedValue value = resolve(context, attr);
         if (value == null) {
             throw new IllegalArgumentException(component + " needs the theme attribute "
                     + context.getResources().getResourceName(attr) + " to be set.");

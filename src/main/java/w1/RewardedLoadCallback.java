@@ -4,19 +4,19 @@ import android.util.Log;
 
 import com.dd.prophethazratmuhammad.MainActivity2;
 
-import q2.a_2;
+import q2.RewardedAd;
 
 /**
  * Keeps the story screen's rewarded ad: stores a loaded ad, clears it when a load fails.
  */
-public class e_2 {
+public class RewardedLoadCallback {
     public final MainActivity2 activity;
 
-    public e_2(MainActivity2 activity) {
+    public RewardedLoadCallback(MainActivity2 activity) {
         this.activity = activity;
     }
 
-    public void onAdLoaded(a_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         activity.rewardedAd = rewardedAd;
     }
 

@@ -2,15 +2,15 @@ package app.tracking;
 
 import ads.AdRequest;
 
-import n2.b_2;
+import n2.NativeAd;
 
 /**
  * A loaded native ad, kept with the request it answers.
  */
-public class g40 extends b_2 {
+public class LoadedNativeAd extends NativeAd {
     public final AdRequest request;
 
-    public g40(AdRequest request) {
+    public LoadedNativeAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -3,10 +3,10 @@ package app.tracking;
 /**
  * A hash value.
  */
-public class ul {
+public class HashValue {
     public final int value;
 
-    public ul(int value) {
+    public HashValue(int value) {
         this.value = value;
     }
 }

@@ -8,30 +8,30 @@ import android.text.TextUtils;
 
 import ads.AdRequest;
 
-import app.tracking.d70;
+import app.tracking.RemoteRewardItem;
 
-import f1.r_2;
+import f1.RewardItem;
 
-import z1.l_2;
+import z1.OnUserEarnedRewardListener;
 
-public class a_2 {
+public class RewardedAd {
     public final AdRequest request;
 
-    public a_2(AdRequest request) {
+    public RewardedAd(AdRequest request) {
         this.request = request;
     }
 
     /** Hands the callback a blank ad built from the request, or a failure when the ad unit id is empty. */
-    public static void b(Context context, String adUnitId, AdRequest request, w1.e_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, w1.RewardedLoadCallback callback) {
         if (TextUtils.isEmpty(adUnitId)) {
             callback.onAdFailedToLoad("No ad unit id");
         } else {
-            callback.onAdLoaded(new a_2(request));
+            callback.onAdLoaded(new RewardedAd(request));
         }
     }
 
-    public void d(Activity activity, l_2 listener) {
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
         new Dialog(activity).show();
-        listener.a(new r_2(new d70("", 0)));
+        listener.onUserEarnedReward(new RewardItem(new RemoteRewardItem("", 0)));
     }
 }

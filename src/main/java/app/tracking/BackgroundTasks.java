@@ -5,10 +5,10 @@ import java.util.concurrent.ExecutionException;
 /**
  * Helpers for background tasks.
  */
-public class k4_2 {
+public class BackgroundTasks {
     /** Logs a failure of the task under its name once it is done. */
-    public static void g(final b42 task, final String name) {
-        task.c(new Runnable() {
+    public static void logFailure(final ListenableTask task, final String name) {
+        task.addListener(new Runnable() {
             @Override
             public void run() {
                 try {

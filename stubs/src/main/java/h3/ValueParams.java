@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's parameters handed with a value.
 package h3;
 
-public class a_2 {
+public class ValueParams {
 }

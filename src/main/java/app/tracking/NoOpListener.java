@@ -3,5 +3,5 @@ package app.tracking;
 /**
  * A listener that ignores every event.
  */
-public class vr1 {
+public class NoOpListener {
 }

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * An item handed to a ParamsConsumer.
+ */
+public interface ConsumedItem {
+}

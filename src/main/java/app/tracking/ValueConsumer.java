@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Takes one value.
+ */
+public interface ValueConsumer {
+    void accept(Object a);
+}

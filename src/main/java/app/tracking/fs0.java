@@ -1,8 +1,0 @@
-package app.tracking;
-
-/**
- * Takes one value.
- */
-public interface fs0 {
-    void d(Object a);
-}
