@@ -24,7 +24,7 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
-        TemplateView template = (TemplateView) activity.findViewById(R.id.nativeAds);
+        TemplateView template = activity.findViewById(R.id.nativeAds);
         template.setStyles(new NativeTemplateStyle());
         template.setNativeAd(nativeAd);
         template.setVisibility(View.VISIBLE);

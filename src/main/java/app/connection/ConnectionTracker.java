@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -41,17 +42,14 @@ public final class ConnectionTracker {
         // The stopped-package check needs an explicit component. Implicit intents skip it.
         if(component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
-                // 2097152 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageManagerWrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152)
+                if ((PackageManagerWrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED)
                     != 0) {
                     Log.w("ConnectionTracker",
                         "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                ;
             }
         }
 
@@ -102,8 +100,7 @@ public final class ConnectionTracker {
      */
     public static ConnectionTracker getInstance() {
         if(instance == null) {
-            Object lock = LOCK;
-            synchronized(lock) {
+            synchronized(LOCK) {
                 if(instance == null) {
                     instance = new ConnectionTracker();
                 }
@@ -127,11 +124,8 @@ public final class ConnectionTracker {
                 try {
                     context.unbindService(trackedConnection);
                 } catch (IllegalArgumentException e) {
-                    ;
                 } catch (IllegalStateException e) {
-                    ;
                 } catch (NoSuchElementException e) {
-                    ;
                 }
             } finally {
                 this.boundConnections.remove(connection);
@@ -140,11 +134,8 @@ public final class ConnectionTracker {
             try {
                 context.unbindService(connection);
             } catch (IllegalArgumentException e) {
-                ;
             } catch (IllegalStateException e) {
-                ;
             } catch (NoSuchElementException e) {
-                ;
             }
         }
 

@@ -9,7 +9,6 @@ public final class AdConfigFactory implements Factory {
 
   @Override
   public final Object get() {
-    SourceConfig config = this.config;
     SourceConfigBuilder copy = new SourceConfigBuilder();
     copy.first = config.first;
     copy.second = config.second;

@@ -31,7 +31,7 @@ public final class AdListenerAdapter implements overlay.AdListener {
   @Override
   public final void onError(int code) {
     hasError.set(true);
-    if (finished.get() == true) {
+    if (finished.get()) {
       return;
     }
     finished.set(true);
@@ -40,7 +40,7 @@ public final class AdListenerAdapter implements overlay.AdListener {
 
   @Override
   public final void onAdFinished() {
-    if (finished.get() == true) {
+    if (finished.get()) {
       return;
     }
     finished.set(true);

@@ -25,9 +25,7 @@ public final class AppOpenLoadListener implements LoadListener {
           ((Boolean) client.SettingsHolder.settings.flags.get(
               FlagKeys.APP_OPEN_FLAG));
       if (newFlow) {
-        RequestHolder requestHolder = result.request.holder;
-        SessionHandle sessionHandle = owner.session;
-        ((AdSessionInfo) requestHolder.holder).session = sessionHandle;
+        ((AdSessionInfo) result.request.holder.holder).session = owner.session;
       }
       this.callback.onLoaded(result);
       if ((Boolean) AdFlags.enabled.get()) {
@@ -35,20 +33,16 @@ public final class AppOpenLoadListener implements LoadListener {
         if (signals != null) {
           signals.setRequest(result.meta.adData);
           signals.setResponse(result.timing.timestamp);
-          EventLog eventLogger = this.eventLogger;
           eventLogger.setSuccess(true);
           signals.addSignal(eventLogger);
           signals.build();
           return;
         }
       }
-      ResultSink sink = owner.resultSink;
-      EventLog eventLogger = this.eventLogger;
       eventLogger.setRequest(result.meta.adData);
       eventLogger.setResponse(result.timing.timestamp);
       eventLogger.setSuccess(true);
-      sink.send(eventLogger.toBytes());
-      return;
+      owner.resultSink.send(eventLogger.toBytes());
     }
   }
 
@@ -62,7 +56,6 @@ public final class AppOpenLoadListener implements LoadListener {
       errorInfo = pendingAd.factory().create(throwable);
     }
     synchronized (owner) {
-      AppOpenLoader owner = this.owner;
       owner.pendingLoad = null;
       if (pendingAd != null) {
         pendingAd.sink().fail(errorInfo);
@@ -70,11 +63,11 @@ public final class AppOpenLoadListener implements LoadListener {
             ((Boolean) client.SettingsHolder.settings.flags.get(
                 FlagKeys.APP_OPEN_FLAG));
         if (newFlow) {
-          this.owner.executor.execute(new FailureTask(1, this, errorInfo));
+          owner.executor.execute(new FailureTask(1, this, errorInfo));
         }
       } else {
         owner.session.fail(errorInfo);
-        ((PendingAd) this.owner.lookup(pipe).get()).factory().listener.report();
+        ((PendingAd) owner.lookup(pipe).get()).factory().listener.report();
       }
       ErrorLogger.log(errorInfo.errorCode,
           "AppOpenAdLoader.onFailure", throwable);
@@ -83,7 +76,6 @@ public final class AppOpenLoadListener implements LoadListener {
         SignalBuilder signals = this.signalSink;
         if (signals != null) {
           signals.setError(errorInfo);
-          EventLog eventLogger = this.eventLogger;
           eventLogger.setThrowable(throwable);
           eventLogger.setSuccess(false);
           signals.addSignal(eventLogger);
@@ -91,13 +83,10 @@ public final class AppOpenLoadListener implements LoadListener {
           return;
         }
       }
-      ResultSink sink = this.owner.resultSink;
-      EventLog eventLogger = this.eventLogger;
       eventLogger.setError(errorInfo);
       eventLogger.setThrowable(throwable);
       eventLogger.setSuccess(false);
-      sink.send(eventLogger.toBytes());
-      return;
+      owner.resultSink.send(eventLogger.toBytes());
     }
   }
 }

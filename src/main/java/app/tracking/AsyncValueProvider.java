@@ -4,22 +4,22 @@ package app.tracking;
  * Loads a value asynchronously by submitting a task to the runner given at construction.
  */
 public final class AsyncValueProvider implements AsyncSource {
-    public final TaskRunner provider;
+    public final TaskRunner runner;
     public final ValueHolder cachedValue;
 
     /**
      * The TaskExecutor is stored as a TaskRunner.
      */
-    public AsyncValueProvider(TaskExecutor tag, ValueHolder initialValue) {
-        this.provider = tag;
-        this.cachedValue = initialValue;
+    public AsyncValueProvider(TaskExecutor runner, ValueHolder cachedValue) {
+        this.runner = runner;
+        this.cachedValue = cachedValue;
     }
 
     @Override
     public final PendingValue load() {
         // Every call submits a new AsyncValueTask holding this instance, so repeated calls start
         // repeated tasks.
-        return provider.submit(new AsyncValueTask(0, this));
+        return runner.submit(new AsyncValueTask(0, this));
     }
 
     @Override

@@ -42,17 +42,13 @@ public final class BannerStateTracker {
     if (activeToken == null) {
       activeToken = state.token;
     }
-    AdPosition current = event.position;
-    if (current != null && current.isValid()) {
-      EventTiming adTiming = new EventTiming(current.group, current.time, current.key);
+    if (position != null && position.isValid()) {
+      EventTiming adTiming = new EventTiming(position.group, position.time, position.key);
       SessionEntry adState = findOrCreateState(event.index, adTiming);
       if (!adState.started) {
         adState.started = true;
         event.source.notify(event.position.key, this.timeline);
-        Timeline timeline = this.timeline;
-        int group = event.position.group;
-        Objects.requireNonNull(timeline.entries.get(group));
-        Math.max(0L, TimeUtils.toMillis(0L) + TimeUtils.toMillis(0L));
+        Objects.requireNonNull(timeline.entries.get(event.position.group));
       }
     }
     if (!state.started) {
@@ -89,7 +85,6 @@ public final class BannerStateTracker {
         long stateTime = state.time;
         if (stateTime != -1L && stateTime >= bestTime) {
           if (stateTime == bestTime) {
-            int maxLayouts = TimeUtils.MAX_SIZE;
             if (selected.position != null && state.position != null) {
               selected = state;
             }
@@ -104,7 +99,7 @@ public final class BannerStateTracker {
       // New session keyed by a random URL-safe token.
       byte[] bytes = new byte[12];
       RANDOM.nextBytes(bytes);
-      String token = Base64.encodeToString(bytes, 10);
+      String token = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
       selected = new SessionEntry(this, token, index, timing);
       sessions.put(token, selected);
     }
@@ -120,20 +115,18 @@ public final class BannerStateTracker {
     SessionEntry previous = (SessionEntry) sessions.get(activeToken);
     activeToken = findOrCreateState(event.index, event.position).token;
     handleEvent(event);
-    AdPosition pos = event.position;
-    if (pos != null && pos.isValid()) {
+    AdPosition position = event.position;
+    if (position != null && position.isValid()) {
       if (previous != null) {
-        AdPosition eventPos = event.position;
-        if (previous.time == eventPos.time) {
+        if (previous.time == position.time) {
           AdPosition previousPos = previous.position;
-          if (previousPos != null && previousPos.group == eventPos.group
-              && previousPos.index == eventPos.index) {
+          if (previousPos != null && previousPos.group == position.group
+              && previousPos.index == position.index) {
             return;
           }
         }
       }
-      AdPosition eventPos = event.position;
-      EventTiming timing = new EventTiming(eventPos.time, eventPos.key);
+      EventTiming timing = new EventTiming(position.time, position.key);
       findOrCreateState(event.index, timing);
     }
   }

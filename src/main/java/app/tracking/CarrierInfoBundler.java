@@ -23,9 +23,7 @@ public final class CarrierInfoBundler implements SignalWriter {
   @Override
   public final void writeTo(Object target) {
     Bundle bundle = (Bundle) target;
-    String carrier = this.carrier;
     AppRequest.appendToBundle(bundle, "carrier", carrier, !TextUtils.isEmpty(carrier));
-    int cnt = this.cnt;
     if (cnt != -2) {
       bundle.putInt("cnt", cnt);
     }

@@ -39,14 +39,14 @@ public class GraphFactory implements InstanceFactory {
     }
 
     /**
-     * The values of all inputs but the executor at index executor, each bound to that executor;
-     * with executor -1, the plain values.
+     * The values of all inputs but the executor at executorIndex, each bound to that executor;
+     * with executorIndex -1, the plain values.
      */
-    public final Set setOf(int executor) {
+    public final Set setOf(int executorIndex) {
         Set set = new LinkedHashSet<>();
         for (int i = 0; i < inputs.length; i++) {
-            if (i != executor) {
-                set.add(executor < 0 ? in(i) : bind(i, inputs[executor]));
+            if (i != executorIndex) {
+                set.add(executorIndex < 0 ? in(i) : bind(i, inputs[executorIndex]));
             }
         }
         return Collections.unmodifiableSet(set);

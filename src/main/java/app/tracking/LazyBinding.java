@@ -2,32 +2,31 @@ package app.tracking;
 
 public final class LazyBinding implements Factory {
   public final int kind;
-  public final Object provider;
-  public final Provider extra;
+  public final Object function;
+  public final Provider source;
 
-  public LazyBinding(Transformer extra, SetProvider provider) {
+  public LazyBinding(Transformer function, SetProvider source) {
     kind = 0;
-    this.provider = extra;
-    this.extra = provider;
+    this.function = function;
+    this.source = source;
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ((Transformer) provider).apply(((SetProvider) extra).get());
+        return ((Transformer) function).apply(source.get());
       default:
-        RequestSettings settings = (RequestSettings) extra.get();
+        RequestSettings settings = (RequestSettings) source.get();
         TaskExecutor executor = ExecutorConstants.DEFAULT_EXECUTOR;
         guard.Guards.register(executor);
         return new ExecutorWrapper(settings, executor);
     }
   }
 
-  public LazyBinding(Provider binding) {
-    Dispatcher dispatcher = ExecutorDefaults.DISPATCHER;
+  public LazyBinding(Provider settingsSource) {
     kind = 1;
-    this.extra = binding;
-    this.provider = dispatcher;
+    this.source = settingsSource;
+    this.function = ExecutorDefaults.DISPATCHER;
   }
 }

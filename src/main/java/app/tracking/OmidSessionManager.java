@@ -13,13 +13,13 @@ public final class OmidSessionManager implements VisibilityListener, ResumeListe
   public final Context context;
   public final AdWebView webView;
   public final AdConfig adConfig;
-  public final VersionInfo adInfo;
+  public final VersionInfo versionInfo;
 
-  public OmidSessionManager(Context context, AdWebView webView, AdConfig adConfig, VersionInfo adInfo) {
+  public OmidSessionManager(Context context, AdWebView webView, AdConfig adConfig, VersionInfo versionInfo) {
     this.context = context;
     this.webView = webView;
     this.adConfig = adConfig;
-    this.adInfo = adInfo;
+    this.versionInfo = versionInfo;
   }
 
   @Override
@@ -28,7 +28,6 @@ public final class OmidSessionManager implements VisibilityListener, ResumeListe
       initSdkSession();
     }
     if (adConfig.enabled && adSession != null) {
-      AdWebViewBridge webView = this.webView;
       if (webView != null) {
         webView.sendEvent("onSdkImpression", new collection.ParamMap<>());
       }
@@ -54,8 +53,7 @@ public final class OmidSessionManager implements VisibilityListener, ResumeListe
     if (!services.omid.isEnabled(context)) {
       return;
     }
-    VersionInfo adInfo = this.adInfo;
-    String version = adInfo.partnerName + "." + adInfo.partnerVersion;
+    String version = versionInfo.partnerName + "." + versionInfo.partnerVersion;
     String sessionKind = adConfig.adType.code() - 1 != 1 ? "javascript" : null;
     int sessionMode;
     int eventMode;
@@ -69,7 +67,6 @@ public final class OmidSessionManager implements VisibilityListener, ResumeListe
     wrapper.ObjectWrapper session =
         services.omid.createSession(version, this.webView.getView(), sessionKind, sessionMode, eventMode, adConfig.extras);
     adSession = session;
-    AdWebView webView = this.webView;
     if (session != null) {
       services.omid.registerView(session, (View) webView);
       this.webView.setOmidSession(adSession);

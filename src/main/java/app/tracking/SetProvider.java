@@ -44,8 +44,8 @@ public final class SetProvider implements Factory {
       Objects.requireNonNull(value);
       set.add(value);
     }
-    for (Object collection2 : collections) {
-      for (Object value : (Collection) collection2) {
+    for (Object collection : collections) {
+      for (Object value : (Collection) collection) {
         Objects.requireNonNull(value);
         set.add(value);
       }

@@ -15,9 +15,8 @@ public final class UnsafeLocator implements PrivilegedExceptionAction
     for (Field field : Unsafe.class.getDeclaredFields())
     {
       field.setAccessible(true);
-      Class<Unsafe> type = Unsafe.class;
       Object value = field.get(null);
-      if (type.isInstance(value)) {
+      if (Unsafe.class.isInstance(value)) {
         return Unsafe.class.cast(value);
       }
     }

@@ -4,5 +4,5 @@ package app.tracking;
  * Takes one value.
  */
 public interface ValueConsumer {
-    void accept(Object a);
+    void accept(Object value);
 }

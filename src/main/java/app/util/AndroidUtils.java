@@ -32,11 +32,11 @@ public final class AndroidUtils {
         // Fully transparent is always reported as not light, whatever its RGB.
         if (color != Color.TRANSPARENT) {
             // A per-thread scratch array is reused so repeated calls allocate nothing.
-            ThreadLocal tempArray = b0.ColorUtils.TEMP_ARRAY;
-            double[] xyz = (double[]) tempArray.get();
+            ThreadLocal<double[]> scratch = b0.ColorUtils.TEMP_ARRAY;
+            double[] xyz = scratch.get();
             if (xyz == null) {
                 xyz = new double[3];
-                tempArray.set(xyz);
+                scratch.set(xyz);
             }
             int red = Color.red(color);
             int green = Color.green(color);
@@ -74,7 +74,7 @@ public final class AndroidUtils {
         // disabled.
         if ((Boolean) FeatureFlag.developerSettingsLogging.get()) {
             try {
-                if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
+                if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0) {
                     developerSettingsEnabled = true;
                 }
             } catch (Exception e) {

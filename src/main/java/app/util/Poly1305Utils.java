@@ -136,9 +136,8 @@ public final class Poly1305Utils implements ValueConsumer, OnUserEarnedRewardLis
     }
 
     @Override
-    public void accept(Object a) {
-        final ConsumerTask task = (ConsumerTask) a;
-        task.run();
+    public void accept(Object task) {
+        ((ConsumerTask) task).run();
     }
 
     /*

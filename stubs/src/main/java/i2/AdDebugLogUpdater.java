@@ -22,7 +22,7 @@ public class AdDebugLogUpdater {
             @Override
             public Boolean call() {
                 boolean on = Settings.Global.getInt(context.getContentResolver(),
-                        "development_settings_enabled", 0) != 0;
+                        Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
                 synchronized (AdDebugLogging.lock) {
                     AdDebugLogging.enabled = on;
                 }

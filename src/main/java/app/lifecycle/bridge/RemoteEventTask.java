@@ -11,7 +11,7 @@ public final class RemoteEventTask extends RemoteTask {
     public final TaskQueue dispatcher;
     public final String value;
     public final boolean enabled;
-    public final TaskCompletionSource mCompletionSource;
+    public final TaskCompletionSource completionSource;
     public final String name;
 
     /**
@@ -24,7 +24,7 @@ public final class RemoteEventTask extends RemoteTask {
         this.name = name;
         this.value = value;
         this.enabled = enabled;
-        this.mCompletionSource = completionSource;
+        this.completionSource = completionSource;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RemoteEventTask extends RemoteTask {
         ArgumentChecks.checkNotNull(service);
         // The name, value and flag go to the service with the receiver, which this task completes
         // only in onFailure.
-        service.sendEvent(name, value, enabled, this.mCompletionSource);
+        service.sendEvent(name, value, enabled, completionSource);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class RemoteEventTask extends RemoteTask {
     @Override
     public final void onFailure() {
         // Readers must accept a null bundle as the failure result.
-        this.mCompletionSource.setBundle(null);
+        completionSource.setBundle(null);
     }
 }
