@@ -70,8 +70,8 @@ public final class AndroidUtils {
      */
     public static void updateAdDebugEnablement(Context context) {
         boolean developerSettingsEnabled = false;
-        // The system setting is only read when the FeatureFlag.developerSettingsLogging flag is on; a read failure counts as
-        // disabled.
+        // The system setting is only read when the FeatureFlag.developerSettingsLogging flag is on;
+        // a read failure counts as disabled.
         if ((Boolean) FeatureFlag.developerSettingsLogging.get()) {
             try {
                 if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0) {
@@ -85,7 +85,8 @@ public final class AndroidUtils {
             return;
         }
         boolean enabled;
-        // AdDebugLogging.enabled is read under the AdDebugLogging.lock so the check sees the latest state.
+        // AdDebugLogging.enabled is read under AdDebugLogging.lock so the check sees the latest
+        // state.
         synchronized (AdDebugLogging.lock) {
             enabled = AdDebugLogging.enabled;
         }

@@ -107,12 +107,11 @@ public class MainActivity2 extends CompatActivity {
         });
 
 
-        MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
-        initializer.initialize(this, null);
+        MobileAdsInitializer.getInstance().initialize(this, null);
         AdClientFactory clientFactory = AdClientRegistry.instance.adClientFactory;
         AdapterCreator adapterCreator = new AdapterCreator();
-        // The builder is cast to AdLoaderBuilderClient because the native-ad listener and build calls below are
-        // made on that type and can throw RemoteException.
+        // The builder is cast to AdLoaderBuilderClient because the native-ad listener and build
+        // calls below are made on that type and can throw RemoteException.
         final AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new AdLoaderBuilderCreator(clientFactory, this, "ca-app-pub-4132168099566737/7664513935", adapterCreator).create(this, false);
 
 
@@ -138,16 +137,16 @@ public class MainActivity2 extends CompatActivity {
             // without the template being filled.
             AdLog.warn("Failed to add google native ad listener", e);
         }
-        AdLoader adLoader1;
+        AdLoader adLoader;
         try {
-            // If building fails, an AdLoader around a fresh EmptyAdLoader is used instead, so adLoader1 is never
-            // null when the request is made.
-            adLoader1 = new AdLoader(this, adLoaderBuilder.build());
+            // If building fails, an AdLoader around a fresh EmptyAdLoader is used instead, so
+            // adLoader is never null when the request is made.
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
-            adLoader1 = new AdLoader(this, new EmptyAdLoader(new EmptyAdLoaderStub()));
+            adLoader = new AdLoader(this, new EmptyAdLoader(new EmptyAdLoaderStub()));
         }
-        adLoader1.loadAd(new AdRequest(new AdRequest.Builder()));
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         // Loads the rewarded ad once the Mobile Ads SDK has finished initializing.
@@ -155,8 +154,8 @@ public class MainActivity2 extends CompatActivity {
                 new InitializationListener() {
                     @Override
                     public void onInitialized() {
-                        // This request is passed a w1.RewardedLoadCallback for this activity; showRewardedAd does
-                        // nothing while rewardedAd is still null.
+                        // This request is passed a w1.RewardedLoadCallback for this activity;
+                        // showRewardedAd does nothing while rewardedAd is still null.
                         q2.RewardedAd.load(MainActivity2.this, "ca-app-pub-4132168099566737/7080873232",
                                 new AdRequest(new AdRequest.Builder()), new w1.RewardedLoadCallback(MainActivity2.this));
 
