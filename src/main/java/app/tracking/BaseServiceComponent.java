@@ -6,9 +6,9 @@ package app.tracking;
 public abstract class BaseServiceComponent {
     public abstract Tracker buildTracker();
 
-    public abstract Summary getRepository$tracking_android_release();
+    public abstract Summary getSummary();
 
-    public abstract TaskBundle getTaskQueue$tracking_android_release();
+    public abstract TaskBundle getTaskBundle();
 
     public abstract Status getStatusSource();
 

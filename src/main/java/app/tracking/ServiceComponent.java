@@ -21,7 +21,7 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final SettingsGraph settings;
     public final ObjectPool pool;
 
-    public final RequestModule repository;
+    public final RequestModule requestModule;
     public final EnvironmentModule environment;
     public final LookupModule resolver;
     public final ConverterModule converter;
@@ -89,20 +89,20 @@ public final class ServiceComponent extends BaseServiceComponent {
      * The four arguments are stored as given. The pool, resolver and converter are created fresh
      * for each component.
      */
-    public ServiceComponent(ConfigGraph config, SettingsGraph settings, RequestModule repository, EnvironmentModule environment) {
+    public ServiceComponent(ConfigGraph config, SettingsGraph settings, RequestModule requestModule, EnvironmentModule environment) {
         this.config = config;
         this.settings = settings;
         this.pool = new ObjectPool();
 
         StageBundle stageBundle = new StageBundle();
-        this.repository = repository;
+        this.requestModule = requestModule;
         this.environment = environment;
         this.resolver = new LookupModule();
 
         this.converter = new ConverterModule();
         // Created before the sources below, because auth, cache, token and many later factories
         // take it.
-        this.sessionFactory = new SessionFactory(this.repository);
+        this.sessionFactory = new SessionFactory(this.requestModule);
         this.authSource = CachedSource.of(new AuthFactory(settings.contextSource, this.sessionFactory, config.authSettings, 1));
         this.syncSource = CachedSource.of(new SyncFactory(pool, authSource, 1));
         this.configSource = CachedSource.of(new ConfigFactory(1, config.configSettings));
@@ -118,7 +118,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         ProviderAdapter providerAdapter = new ProviderAdapter(resolverAdapter);
         // Not wrapped with CachedSource.of. It goes straight into the task set below.
         SyncFactory queueEntry = new SyncFactory(stageBundle, providerAdapter, 2);
-        int sizeHint = SetFactory.SIZE_HINT;
         // The adds are interleaved, but each list keeps its own order. tasks = [syncSource,
         // queueEntry] and stages = [taskListenerSet, commonTaskListenerSet, trackerSource]. The
         // capacities 2 and 3 match these final sizes.
@@ -132,8 +131,8 @@ public final class ServiceComponent extends BaseServiceComponent {
         stages.add(trackerSource);
         tasks.add(queueEntry);
 
-        SetFactory tabsTask = new SetFactory(tasks, stages);
-        this.taskSource = CachedSource.of(new TaskFactory(tabsTask, 1));
+        SetFactory taskSet = new SetFactory(tasks, stages);
+        this.taskSource = CachedSource.of(new TaskFactory(taskSet, 1));
 
         // idSource, sessionSource, itemSource, fallbackSource, viewSource, flagSource and
         // tagSource all take deviceSource together with config.timeSource.
@@ -142,8 +141,8 @@ public final class ServiceComponent extends BaseServiceComponent {
 
         // metricsFactory is shared by dataSource, eventSource and batchSource. versionFactory goes
         // only to profileSource. Neither is kept as a field.
-        MetricsFactory metricsFactory = new MetricsFactory(repository);
-        VersionFactory versionFactory = new VersionFactory(repository);
+        MetricsFactory metricsFactory = new MetricsFactory(requestModule);
+        VersionFactory versionFactory = new VersionFactory(requestModule);
 
         this.profileSource = CachedSource.of(new ProfileFactory(config.profileSettings, config.profileOptions, sessionFactory, versionFactory, settings.appSettings));
         HubFactory hubTask = new HubFactory(4, environment);
@@ -160,15 +159,15 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.sessionSource = CachedSource.of(new SessionStateFactory(deviceSource, config.timeSource, 1));
         this.itemSource = CachedSource.of(new ItemFactory(deviceSource, config.timeSource));
 
-        // One source and one listener set: sourceList = [itemSource] and dataItems =
+        // One source and one listener set: listItems = [itemSource] and listCollections =
         // [listListenerSet].
-        List<InstanceSource> sourceList = new ArrayList<>(1);
-        List<InstanceSource> dataItems = new ArrayList<>(1);
-        dataItems.add(settings.listListenerSet);
-        sourceList.add(itemSource);
+        List<InstanceSource> listItems = new ArrayList<>(1);
+        List<InstanceSource> listCollections = new ArrayList<>(1);
+        listCollections.add(settings.listListenerSet);
+        listItems.add(itemSource);
 
-        SetFactory dataSink = new SetFactory(sourceList, dataItems);
-        this.listSource = CachedSource.of(new ListFactory(dataSink, sessionFactory, 0));
+        SetFactory listSet = new SetFactory(listItems, listCollections);
+        this.listSource = CachedSource.of(new ListFactory(listSet, sessionFactory, 0));
         RegistryFactory registry = new RegistryFactory(listSource, SchedulerRegistry.shared, 0);
         ServiceFactory service = new ServiceFactory(dataSource, SchedulerRegistry.shared, 0);
         this.queueSource = CachedSource.of(new QueueFactory(snapshotSource, SchedulerRegistry.shared, cacheSource, 0));
@@ -176,24 +175,24 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.jobSource = CachedSource.of(new JobFactory(config.appSource, resolverAdapter, sessionFactory, config.handlerSource, settings.jobSettings, 0));
         JobTargetFactory target = new JobTargetFactory(environment, jobSource, 0);
 
-        // The final sizes match the capacities. dataForReport holds seven entries (bundleListener,
-        // bundleLogger, pipeSource, sessionSource, registry, service, target) and subscriptionList
+        // The final sizes match the capacities. bundleItems holds seven entries (bundleListener,
+        // bundleLogger, pipeSource, sessionSource, registry, service, target) and bundleCollections
         // holds three.
-        List<InstanceSource> dataForReport = new ArrayList<>(7);
-        List<InstanceSource> subscriptionList = new ArrayList<>(3);
-        dataForReport.add(settings.bundleListener);
-        dataForReport.add(settings.bundleLogger);
-        subscriptionList.add(settings.bundleListenerSet);
-        subscriptionList.add(settings.bundleLoggerSet);
-        dataForReport.add(pipeSource);
-        dataForReport.add(sessionSource);
-        dataForReport.add(registry);
-        dataForReport.add(service);
-        subscriptionList.add(queueSource);
-        dataForReport.add(target);
+        List<InstanceSource> bundleItems = new ArrayList<>(7);
+        List<InstanceSource> bundleCollections = new ArrayList<>(3);
+        bundleItems.add(settings.bundleListener);
+        bundleItems.add(settings.bundleLogger);
+        bundleCollections.add(settings.bundleListenerSet);
+        bundleCollections.add(settings.bundleLoggerSet);
+        bundleItems.add(pipeSource);
+        bundleItems.add(sessionSource);
+        bundleItems.add(registry);
+        bundleItems.add(service);
+        bundleCollections.add(queueSource);
+        bundleItems.add(target);
 
-        SetFactory bundleData = new SetFactory(dataForReport, subscriptionList);
-        this.bundleSource = CachedSource.of(new BundleFactory(bundleData, 0));
+        SetFactory bundleSet = new SetFactory(bundleItems, bundleCollections);
+        this.bundleSource = CachedSource.of(new BundleFactory(bundleSet, 0));
 
         // Takes bundleSource, so the bundle set must be complete before this line.
         this.requestSource = CachedSource.of(new RequestFactory(bundleSource, sessionFactory, config.networkOptions, SchedulerRegistry.shared, 1));
@@ -203,205 +202,196 @@ public final class ServiceComponent extends BaseServiceComponent {
         ResponseEnvFactory responseEnv = new ResponseEnvFactory(environment);
         this.responseSource = CachedSource.of(new ResponseFactory(responseInput, config.appSource, config.responseSettings, responseEnv, settings.jobSettings));
 
-        ResponseTargetFactory targetData = new ResponseTargetFactory(environment, responseSource, 0);
-        // resultList ends with five entries and deviceStorage with three, matching the capacities.
-        // requestTarget lands in the second list.
-        List<InstanceSource> resultList = new ArrayList<>(5);
-        List<InstanceSource> deviceStorage = new ArrayList<>(3);
-        resultList.add(settings.reportListener);
-        deviceStorage.add(settings.reportListenerSet);
-        deviceStorage.add(settings.reportLoggerSet);
-        resultList.add(settings.reportLogger);
-        resultList.add(idSource);
-        resultList.add(dataListenerEntry);
-        deviceStorage.add(requestTarget);
-        resultList.add(targetData);
+        ResponseTargetFactory responseTarget = new ResponseTargetFactory(environment, responseSource, 0);
+        // reportItems ends with five entries and reportCollections with three, matching the
+        // capacities. requestTarget lands in the second list.
+        List<InstanceSource> reportItems = new ArrayList<>(5);
+        List<InstanceSource> reportCollections = new ArrayList<>(3);
+        reportItems.add(settings.reportListener);
+        reportCollections.add(settings.reportListenerSet);
+        reportCollections.add(settings.reportLoggerSet);
+        reportItems.add(settings.reportLogger);
+        reportItems.add(idSource);
+        reportItems.add(dataListenerEntry);
+        reportCollections.add(requestTarget);
+        reportItems.add(responseTarget);
 
         // reportSource is later read by resultSource, ruleSource, platformSource and
         // metricsSource.
-        SetFactory dats = new SetFactory(resultList, deviceStorage);
-        this.reportSource = CachedSource.of(new ReportFactory(dats, 0));
+        SetFactory reportSet = new SetFactory(reportItems, reportCollections);
+        this.reportSource = CachedSource.of(new ReportFactory(reportSet, 0));
 
-        StageFactory dataValue = new StageFactory(eventSource, SchedulerRegistry.shared, batchSource, 0);
-        this.stageSource = CachedSource.of(dataValue);
-        FallbackFactory dataRe = new FallbackFactory(deviceSource, config.timeSource, 0);
-        this.fallbackSource = CachedSource.of(dataRe);
+        this.stageSource = CachedSource.of(new StageFactory(eventSource, SchedulerRegistry.shared, batchSource, 0));
+        this.fallbackSource = CachedSource.of(new FallbackFactory(deviceSource, config.timeSource, 0));
 
         DataBatchFactory dataBatch = new DataBatchFactory(dataSource, SchedulerRegistry.shared, 0);
-        // pendingList gets five entries and readyList gets two.
-        List<InstanceSource> pendingList = new ArrayList<>(5);
-        List<InstanceSource> readyList = new ArrayList<>(2);
-        pendingList.add(settings.summaryListener);
-        pendingList.add(settings.summaryLogger);
-        readyList.add(settings.summaryListenerSet);
-        readyList.add(settings.summaryLoggerSet);
-        pendingList.add(stageSource);
-        pendingList.add(fallbackSource);
-        pendingList.add(dataBatch);
+        // summaryItems gets five entries and summaryCollections gets two.
+        List<InstanceSource> summaryItems = new ArrayList<>(5);
+        List<InstanceSource> summaryCollections = new ArrayList<>(2);
+        summaryItems.add(settings.summaryListener);
+        summaryItems.add(settings.summaryLogger);
+        summaryCollections.add(settings.summaryListenerSet);
+        summaryCollections.add(settings.summaryLoggerSet);
+        summaryItems.add(stageSource);
+        summaryItems.add(fallbackSource);
+        summaryItems.add(dataBatch);
 
-        SetFactory waitList = new SetFactory(pendingList, readyList);
+        SetFactory summarySet = new SetFactory(summaryItems, summaryCollections);
         // Same HubFactory class as hubTask, but with leading argument 2 and a SetFactory in place
         // of environment.
-        this.summarySource = CachedSource.of(new HubFactory(2, waitList));
+        this.summarySource = CachedSource.of(new HubFactory(2, summarySet));
 
-        ThrottleFactory dataNotify = new ThrottleFactory(sessionFactory, config.profileOptions, 0);
-        this.throttleSource = CachedSource.of(dataNotify);
+        this.throttleSource = CachedSource.of(new ThrottleFactory(sessionFactory, config.profileOptions, 0));
 
-        RefreshFactory dataRefresh = new RefreshFactory(throttleSource, SchedulerRegistry.shared, 0);
+        RefreshFactory refresh = new RefreshFactory(throttleSource, SchedulerRegistry.shared, 0);
 
-        List<InstanceSource> readyData = new ArrayList<>(1);
-        List<InstanceSource> completedData = new ArrayList<>(1);
-        completedData.add(settings.uploadListenerSet);
-        readyData.add(dataRefresh);
+        List<InstanceSource> uploadItems = new ArrayList<>(1);
+        List<InstanceSource> uploadCollections = new ArrayList<>(1);
+        uploadCollections.add(settings.uploadListenerSet);
+        uploadItems.add(refresh);
 
-        SetFactory dataShouldReport = new SetFactory(readyData, completedData);
+        SetFactory uploadSet = new SetFactory(uploadItems, uploadCollections);
         // Same ReportFactory class as reportSource, with 1 instead of 0 as the second argument.
-        uploadSource = CachedSource.of(new ReportFactory(dataShouldReport, 1));
+        uploadSource = CachedSource.of(new ReportFactory(uploadSet, 1));
 
         this.viewSource = CachedSource.of(new ViewFactory(deviceSource, config.timeSource, 1));
 
-        List<InstanceSource> retryList = new ArrayList<>(1);
-        List<InstanceSource> totalList = new ArrayList<>(1);
-        totalList.add(settings.widgetListenerSet);
-        retryList.add(viewSource);
+        List<InstanceSource> widgetItems = new ArrayList<>(1);
+        List<InstanceSource> widgetCollections = new ArrayList<>(1);
+        widgetCollections.add(settings.widgetListenerSet);
+        widgetItems.add(viewSource);
 
-        SetFactory retryCount = new SetFactory(retryList, totalList);
-        this.widgetSource = CachedSource.of(new WidgetFactory(1, retryCount));
+        SetFactory widgetSet = new SetFactory(widgetItems, widgetCollections);
+        this.widgetSource = CachedSource.of(new WidgetFactory(1, widgetSet));
 
         // Uses the AccountFactory constructor that takes pool and authSource. It is separate from
         // accountSource.
-        AccountFactory extension = new AccountFactory(pool, authSource, 2);
-        extraSource = CachedSource.of(extension);
+        extraSource = CachedSource.of(new AccountFactory(pool, authSource, 2));
         ListenerFactory listener = new ListenerFactory(dataSource, SchedulerRegistry.shared, 0);
         RuleFactory jobRule = new RuleFactory(environment, jobSource);
-        RequestSettingsFactory userId = settings.requestSettings;
 
-        SinkTargetFactory target1 = new SinkTargetFactory(settings.contextSource, config.handlerSource, sessionFactory, userId);
-        // pooledList reaches eight entries (four settings sinks, extraSource, listener, jobRule,
-        // target1) and predicateList reaches three.
-        List<InstanceSource> pooledList = new ArrayList<>(8);
-        List<InstanceSource> predicateList = new ArrayList<>(3);
+        SinkTargetFactory sinkTarget = new SinkTargetFactory(settings.contextSource, config.handlerSource, sessionFactory, settings.requestSettings);
+        // sinkItems reaches eight entries (four settings sinks, extraSource, listener, jobRule,
+        // sinkTarget) and sinkCollections reaches three.
+        List<InstanceSource> sinkItems = new ArrayList<>(8);
+        List<InstanceSource> sinkCollections = new ArrayList<>(3);
 
-        pooledList.add(this.settings.sinkListener);
-        pooledList.add(this.settings.sinkLogger);
-        pooledList.add(this.settings.sinkMonitor);
-        predicateList.add(this.settings.sinkListenerSet);
-        predicateList.add(this.settings.sinkLoggerSet);
-        predicateList.add(this.settings.sinkMonitorSet);
-        pooledList.add(this.settings.sinkTracker);
-        pooledList.add(extraSource);
+        sinkItems.add(this.settings.sinkListener);
+        sinkItems.add(this.settings.sinkLogger);
+        sinkItems.add(this.settings.sinkMonitor);
+        sinkCollections.add(this.settings.sinkListenerSet);
+        sinkCollections.add(this.settings.sinkLoggerSet);
+        sinkCollections.add(this.settings.sinkMonitorSet);
+        sinkItems.add(this.settings.sinkTracker);
+        sinkItems.add(extraSource);
 
-        pooledList.add(listener);
-        pooledList.add(jobRule);
-        pooledList.add(target1);
+        sinkItems.add(listener);
+        sinkItems.add(jobRule);
+        sinkItems.add(sinkTarget);
 
-        SetFactory range = new SetFactory(pooledList, predicateList);
-        sinkSource = CachedSource.of(new SinkFactory(range, 0));
+        SetFactory sinkSet = new SetFactory(sinkItems, sinkCollections);
+        sinkSource = CachedSource.of(new SinkFactory(sinkSet, 0));
 
         this.resultSource = CachedSource.of(new ResultFactory(reportSource, 0));
         BusFactory bus = new BusFactory(pool, resultSource);
 
         flagSource = CachedSource.of(new FlagFactory(deviceSource, config.timeSource, 0));
 
-        ZoneFactory feature = new ZoneFactory(this.snapshotSource, cacheSource);
-        this.zoneSource = CachedSource.of(feature);
+        this.zoneSource = CachedSource.of(new ZoneFactory(this.snapshotSource, cacheSource));
 
         FilterTargetFactory filter = new FilterTargetFactory(environment, jobSource, 0);
 
-        // mapList = [bus, flagSource, filter] and valueList = [planListenerSet, zoneSource].
-        List<InstanceSource> mapList = new ArrayList<>(3);
-        List<InstanceSource> valueList = new ArrayList<>(2);
-        valueList.add(this.settings.planListenerSet);
-        mapList.add(bus);
-        mapList.add(flagSource);
-        valueList.add(zoneSource);
-        mapList.add(filter);
+        // planItems = [bus, flagSource, filter] and planCollections = [planListenerSet,
+        // zoneSource].
+        List<InstanceSource> planItems = new ArrayList<>(3);
+        List<InstanceSource> planCollections = new ArrayList<>(2);
+        planCollections.add(this.settings.planListenerSet);
+        planItems.add(bus);
+        planItems.add(flagSource);
+        planCollections.add(zoneSource);
+        planItems.add(filter);
 
-        SetFactory snapShot = new SetFactory(mapList, valueList);
-        planSource = CachedSource.of(new PlanFactory(0, snapShot));
+        SetFactory planSet = new SetFactory(planItems, planCollections);
+        planSource = CachedSource.of(new PlanFactory(0, planSet));
 
         // Collections.emptyList() is immutable, so adding to it throws
         // UnsupportedOperationException. Replace it with an ArrayList before adding entries.
-        List<InstanceSource> mapList1 = Collections.emptyList();
-        List<InstanceSource> groupData = new ArrayList<>(1);
-        groupData.add(this.settings.levelListenerSet);
+        List<InstanceSource> levelItems = Collections.emptyList();
+        List<InstanceSource> levelCollections = new ArrayList<>(1);
+        levelCollections.add(this.settings.levelListenerSet);
 
-        levelSource = CachedSource.of(new LevelFactory(new SetFactory(mapList1, groupData)));
+        levelSource = CachedSource.of(new LevelFactory(new SetFactory(levelItems, levelCollections)));
 
         this.uploadQueueSource = CachedSource.of(new UploadQueueFactory(eventSource, batchSource));
 
         ReadySetFactory readySet = new ReadySetFactory(environment, requestSource, 1);
 
-        List<InstanceSource> batchList = new ArrayList<>(1);
-        List<InstanceSource> sinkList = new ArrayList<>(1);
-        batchList.add(uploadQueueSource);
-        sinkList.add(readySet);
-        routeSource = CachedSource.of(new RouteFactory(new SetFactory(batchList, sinkList), 0));
+        List<InstanceSource> routeItems = new ArrayList<>(1);
+        List<InstanceSource> routeCollections = new ArrayList<>(1);
+        routeItems.add(uploadQueueSource);
+        routeCollections.add(readySet);
+        routeSource = CachedSource.of(new RouteFactory(new SetFactory(routeItems, routeCollections), 0));
 
-        TagFactory vo = new TagFactory(deviceSource, config.timeSource, 0);
-        tagSource = CachedSource.of(vo);
+        tagSource = CachedSource.of(new TagFactory(deviceSource, config.timeSource, 0));
 
-        DataWatcherFactory dataListener = new DataWatcherFactory(dataSource, SchedulerRegistry.shared, 1);
+        DataWatcherFactory dataWatcher = new DataWatcherFactory(dataSource, SchedulerRegistry.shared, 1);
 
-        AdsTargetFactory adsSource = new AdsTargetFactory(environment, requestSource, 1);
+        AdsTargetFactory adsTarget = new AdsTargetFactory(environment, requestSource, 1);
 
         hubSource = CachedSource.of(new HubSourceFactory(config.appSource, settings.appSettings, 1));
         InsightFactory insightSource = new InsightFactory(environment, this.hubSource, 1);
 
-        // waitList1 = [tagSource, dataListener, insightSource] and valueList2 = [tagListenerSet,
-        // adsSource].
-        List<InstanceSource> waitList1 = new ArrayList<>(3);
-        List<InstanceSource> valueList2 = new ArrayList<>(2);
-        valueList2.add(settings.tagListenerSet);
-        waitList1.add(tagSource);
-        waitList1.add(dataListener);
-        valueList2.add(adsSource);
-        waitList1.add(insightSource);
+        // tagItems = [tagSource, dataWatcher, insightSource] and tagCollections = [tagListenerSet,
+        // adsTarget].
+        List<InstanceSource> tagItems = new ArrayList<>(3);
+        List<InstanceSource> tagCollections = new ArrayList<>(2);
+        tagCollections.add(settings.tagListenerSet);
+        tagItems.add(tagSource);
+        tagItems.add(dataWatcher);
+        tagCollections.add(adsTarget);
+        tagItems.add(insightSource);
 
-        SetFactory value = new SetFactory(waitList1, valueList2);
+        SetFactory tagSet = new SetFactory(tagItems, tagCollections);
         // Not cached on its own. bucketSource reaches it only through BucketFactory.
-        TagSetFactory source = new TagSetFactory(value);
+        TagSetFactory tagSetFactory = new TagSetFactory(tagSet);
         slotSource = CachedSource.of(new SlotFactory(eventSource, SchedulerRegistry.shared, batchSource, 0));
 
-        List<InstanceSource> valueList3 = new ArrayList<>(1);
-        List<InstanceSource> keyList = Collections.emptyList();
-        valueList3.add(this.slotSource);
-        SetFactory collector = new SetFactory(valueList3, keyList);
+        List<InstanceSource> slotItems = new ArrayList<>(1);
+        List<InstanceSource> slotCollections = Collections.emptyList();
+        slotItems.add(this.slotSource);
+        SetFactory slotSet = new SetFactory(slotItems, slotCollections);
 
         // Both buildTracker and buildSnapshot read bucketSource as a Bridge.
-        BucketFactory bucketMap = new BucketFactory(source, collector, SchedulerRegistry.shared, config.networkOptions, 0);
-        bucketSource = CachedSource.of(bucketMap);
+        bucketSource = CachedSource.of(new BucketFactory(tagSetFactory, slotSet, SchedulerRegistry.shared, config.networkOptions, 0));
 
         // A second BundleFactory, this one over taskSource with 2. It is separate from
         // bundleSource.
-        BundleFactory taskBundle = new BundleFactory(this.taskSource, 2);
-        poolSource = CachedSource.of(taskBundle);
+        poolSource = CachedSource.of(new BundleFactory(this.taskSource, 2));
 
-        JobSettingsFactory bag = new JobSettingsFactory(poolSource, 0);
+        JobSettingsFactory jobSettings = new JobSettingsFactory(poolSource, 0);
 
         HubTargetFactory hubTarget = new HubTargetFactory(environment, this.hubSource, 1);
         List<InstanceSource> outputList = new ArrayList<>(1);
-        List<InstanceSource> bagList = new ArrayList<>(1);
-        bagList.add(bag);
+        List<InstanceSource> outputCollections = new ArrayList<>(1);
+        outputCollections.add(jobSettings);
         outputList.add(hubTarget);
-        this.outputSource = CachedSource.of(new ResultFactory(new SetFactory(outputList, bagList), 1));
+        this.outputSource = CachedSource.of(new ResultFactory(new SetFactory(outputList, outputCollections), 1));
         // Requires planSource and outputSource, which are both assigned above.
         this.networkSource = CachedSource.of(new FallbackFactory(this.planSource, outputSource, 1));
 
         // RuleFactory is also used for jobRule, through a different constructor. This one reads
         // reportSource.
         this.ruleSource = CachedSource.of(new RuleFactory(reportSource, sessionFactory, 2));
-        RuleTargetFactory adapter = new RuleTargetFactory(environment, ruleSource, 0);
+        RuleTargetFactory ruleTarget = new RuleTargetFactory(environment, ruleSource, 0);
 
-        List<InstanceSource> groupList = new ArrayList<>(1);
-        List<InstanceSource> handlerList = Collections.emptyList();
-        groupList.add(adapter);
-        // manager has one source (adapter) and an empty, immutable second list.
-        SetFactory manager = new SetFactory(groupList, handlerList);
-        statusSource = CachedSource.of(new StatusFactory(manager, 1));
+        List<InstanceSource> statusItems = new ArrayList<>(1);
+        List<InstanceSource> statusCollections = Collections.emptyList();
+        statusItems.add(ruleTarget);
+        // statusSet has one source (ruleTarget) and an empty, immutable second list.
+        SetFactory statusSet = new SetFactory(statusItems, statusCollections);
+        statusSource = CachedSource.of(new StatusFactory(statusSet, 1));
 
-        LimitFactory limitCalculator = new LimitFactory(snapshotSource, SchedulerRegistry.shared, cacheSource, 1);
-        limitSource = CachedSource.of(limitCalculator);
+        limitSource = CachedSource.of(new LimitFactory(snapshotSource, SchedulerRegistry.shared, cacheSource, 1));
 
         InterceptorFactory interceptor = new InterceptorFactory(environment, requestSource, 2);
 
@@ -412,23 +402,23 @@ public final class ServiceComponent extends BaseServiceComponent {
         listeners.add(limitSource);
         listeners.add(interceptor);
 
-        SetFactory filterAndPlans = new SetFactory(filters, listeners);
+        SetFactory filterSet = new SetFactory(filters, listeners);
         // Uses the StageFactory overload with context and sessionFactory, unlike stageSource.
-        this.filterSource = CachedSource.of(new StageFactory(this.settings.contextSource, filterAndPlans, sessionFactory, 1));
+        this.filterSource = CachedSource.of(new StageFactory(this.settings.contextSource, filterSet, sessionFactory, 1));
 
         guardSource = CachedSource.of(new GuardFactory(converter, settings.contextSource, config.handlerSource, sessionFactory, config.guardSettings));
 
         // Needs guardSource, which in turn needs converter, so both come before it.
         lookupSource = CachedSource.of(new LookupFactory(resolver, settings.contextSource, guardSource, 0));
 
-        ScopeTargetFactory helper = new ScopeTargetFactory(environment, config.timeSource);
-        List<InstanceSource> helperList = new ArrayList<>(1);
-        List<InstanceSource> snapshotList = new ArrayList<>(1);
-        snapshotList.add(settings.scopeListenerSet);
-        helperList.add(helper);
+        ScopeTargetFactory scopeTarget = new ScopeTargetFactory(environment, config.timeSource);
+        List<InstanceSource> scopeItems = new ArrayList<>(1);
+        List<InstanceSource> scopeCollections = new ArrayList<>(1);
+        scopeCollections.add(settings.scopeListenerSet);
+        scopeItems.add(scopeTarget);
 
-        SetFactory join = new SetFactory(helperList, snapshotList);
-        this.scopeSource = CachedSource.of(new ScopeFactory(0, join));
+        SetFactory scopeSet = new SetFactory(scopeItems, scopeCollections);
+        this.scopeSource = CachedSource.of(new ScopeFactory(0, scopeSet));
 
         // Takes seventeen arguments. Every source passed must already be assigned, and the order
         // must match PlatformFactory's parameters.
@@ -452,11 +442,9 @@ public final class ServiceComponent extends BaseServiceComponent {
                 widgetSource
         ));
 
-        InstanceSource dataGroup = this.settings.resultOutput;
-
         // Built last because it reads routeSource, levelSource and most other composite sources.
         metricsSource = CachedSource.of(new MetricsSourceFactory(summarySource, widgetSource, bundleSource, reportSource,
-                sinkSource, bucketSource, dataGroup, levelSource, planSource, statusSource, this.routeSource));
+                sinkSource, bucketSource, this.settings.resultOutput, levelSource, planSource, statusSource, this.routeSource));
     }
 
     /**
@@ -465,10 +453,10 @@ public final class ServiceComponent extends BaseServiceComponent {
      */
     @Override
     public final Tracker buildTracker() {
-        // These casts throw ClassCastException if the repository holds a different executor type.
-        MainExecutor mainExecutor = (MainExecutor) this.repository.mainExecutor;
+        // These casts throw ClassCastException if requestModule holds a different executor type.
+        MainExecutor mainExecutor = (MainExecutor) this.requestModule.mainExecutor;
         NullChecks.requireValue(mainExecutor);
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.repository.backgroundExecutor;
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
         NullChecks.requireValue(backgroundExecutor);
         TaskQueue queue = (TaskQueue) taskSource.get();
         Vault vault = (Vault) sinkSource.get();
@@ -476,36 +464,32 @@ public final class ServiceComponent extends BaseServiceComponent {
 
         // The background executor is read again here and once more below. Each read is cast and
         // checked on its own.
-        BackgroundExecutor meta = (BackgroundExecutor) this.repository.backgroundExecutor;
-        NullChecks.requireValue(meta);
-        String log = (String) this.repository.label;
-        Dispatcher bag = (Dispatcher) this.settings.dispatcherSource.get();
-        RequestInfo keyword = this.repository.requestInfo();
+        BackgroundExecutor requestExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
+        NullChecks.requireValue(requestExecutor);
+        String label = (String) this.requestModule.label;
+        Dispatcher dispatcher = (Dispatcher) this.settings.dispatcherSource.get();
+        RequestInfo requestInfo = this.requestModule.requestInfo();
         String name = (String) this.settings.nameSource.get();
-        RequestContext model = new RequestContext(meta, log, bag, keyword, name);
-        DeviceInfo label = (DeviceInfo) deviceSource.get();
-        int setSize = ListenerSet.SIZE_HINT;
+        RequestContext requestContext = new RequestContext(requestExecutor, label, dispatcher, requestInfo, name);
+        DeviceInfo deviceInfo = (DeviceInfo) deviceSource.get();
         // Entry order: the module's default listeners come first, then the grant entry on the
         // standard runner.
-        ListenerSetBuilder flag = new ListenerSetBuilder(2);
+        ListenerSetBuilder listenerBuilder = new ListenerSetBuilder(2);
 
-        flag.addAll(this.settings.baseModule.defaultListeners);
+        listenerBuilder.addAll(this.settings.baseModule.defaultListeners);
 
         Grant grant = (Grant) this.settings.grantSource.get();
-        TaskRunner transformer = TaskRunners.standard;
-        NullChecks.requireValue(transformer);
+        TaskRunner standardRunner = TaskRunners.standard;
+        NullChecks.requireValue(standardRunner);
 
-        ListenerEntry delegate = new ListenerEntry(grant, transformer);
-        flag.add(delegate);
-        ListenerSet statuses = flag.build();
-        ListenerGroup client = new ListenerGroup(statuses);
-        Gateway gateway = new Gateway(mainExecutor, backgroundExecutor, queue, vault, input, model, label, client);
+        listenerBuilder.add(new ListenerEntry(grant, standardRunner));
+        ListenerSet listeners = listenerBuilder.build();
+        ListenerGroup listenerGroup = new ListenerGroup(listeners);
+        Gateway gateway = new Gateway(mainExecutor, backgroundExecutor, queue, vault, input, requestContext, deviceInfo, listenerGroup);
 
-        Context service = (Context) this.settings.contextSource.get();
+        Context context = (Context) this.settings.contextSource.get();
 
-        // This local config shadows the field, so the later read of the field uses this.config
-        // explicitly.
-        EnvConfig config = this.environment.config;
+        EnvConfig envConfig = this.environment.config;
         Engine engine = this.environment.engine;
         NullChecks.requireValue(engine);
         // Routers from the environment come first, then the response and hub handlers, both on the
@@ -521,20 +505,18 @@ public final class ServiceComponent extends BaseServiceComponent {
         HubHandler hubHandler = (HubHandler) hubSource.get();
         routerBuilder.add(new ListenerEntry(hubHandler, serial));
 
-        ListenerSet router = routerBuilder.build();
-        // This local resolver shadows the resolver field for the rest of the method.
-        RouterGroup resolver = new RouterGroup(router);
+        ListenerSet routerSet = routerBuilder.build();
+        RouterGroup routerGroup = new RouterGroup(routerSet);
         Bridge bridge = (Bridge) this.bucketSource.get();
-        BridgeBuilder builder_prejs = (BridgeBuilder) this.settings.bridgeBuilderSource.get();
-        ResultHandler id = (ResultHandler) this.resultSource.get();
-        BackgroundExecutor client_prejs = (BackgroundExecutor) this.repository.backgroundExecutor;
-        NullChecks.requireValue(client_prejs);
+        BridgeBuilder bridgeBuilder = (BridgeBuilder) this.settings.bridgeBuilderSource.get();
+        ResultHandler resultHandler = (ResultHandler) this.resultSource.get();
+        BackgroundExecutor trackerExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
+        NullChecks.requireValue(trackerExecutor);
 
         Reporter reporter = (Reporter) this.config.reporterSource.get();
-        ConfigHolder tagSet = (ConfigHolder) this.settings.configHolderSource.get();
-        // Argument order must match Tracker's constructor. Here config is the environment's
-        // EnvConfig.
-        return new Tracker(gateway, service, config, engine, resolver, bridge, builder_prejs, id, client_prejs, reporter, tagSet);
+        ConfigHolder configHolder = (ConfigHolder) this.settings.configHolderSource.get();
+        // Argument order must match Tracker's constructor.
+        return new Tracker(gateway, context, envConfig, engine, routerGroup, bridge, bridgeBuilder, resultHandler, trackerExecutor, reporter, configHolder);
     }
 
     /**
@@ -542,29 +524,29 @@ public final class ServiceComponent extends BaseServiceComponent {
      * Snapshot's constructor.
      */
     public final Snapshot buildSnapshot() {
-        Summary option = (Summary) this.summarySource.get();
-        Widget result = (Widget) this.widgetSource.get();
-        TaskBundle data = (TaskBundle) this.bundleSource.get();
-        Report log = (Report) this.reportSource.get();
+        Summary summary = (Summary) this.summarySource.get();
+        Widget widget = (Widget) this.widgetSource.get();
+        TaskBundle taskBundle = (TaskBundle) this.bundleSource.get();
+        Report report = (Report) this.reportSource.get();
         Vault vault = (Vault) this.sinkSource.get();
         Bridge bridge = (Bridge) this.bucketSource.get();
-        Output service = (Output) this.settings.resultOutput.get();
-        Level pos = (Level) this.levelSource.get();
-        Plan guide = (Plan) this.planSource.get();
-        final Status state = (Status) this.statusSource.get();
-        Route handler = (Route) this.routeSource.get();
-        return new Snapshot(option, result, data, log,
-                vault, bridge, service, pos,
-                guide, state, handler);
+        Output output = (Output) this.settings.resultOutput.get();
+        Level level = (Level) this.levelSource.get();
+        Plan plan = (Plan) this.planSource.get();
+        Status status = (Status) this.statusSource.get();
+        Route route = (Route) this.routeSource.get();
+        return new Snapshot(summary, widget, taskBundle, report,
+                vault, bridge, output, level,
+                plan, status, route);
     }
 
     @Override
-    public final Summary getRepository$tracking_android_release() {
+    public final Summary getSummary() {
         return (Summary) this.summarySource.get();
     }
 
     @Override
-    public final TaskBundle getTaskQueue$tracking_android_release() {
+    public final TaskBundle getTaskBundle() {
         return (TaskBundle) this.bundleSource.get();
     }
 
@@ -583,15 +565,15 @@ public final class ServiceComponent extends BaseServiceComponent {
         return (Platform) this.platformSource.get();
     }
 
-    public final Plan getSettingsSource() {
+    public final Plan getPlan() {
         return (Plan) this.planSource.get();
     }
 
-    public final TaskQueue getTokenSource() {
+    public final TaskQueue getTaskQueue() {
         return (TaskQueue) this.taskSource.get();
     }
 
-    public final Report getAccountSource() {
+    public final Report getReport() {
         return (Report) this.reportSource.get();
     }
 

@@ -35,16 +35,16 @@ public class ServiceComponentTest {
         assertSame(context, tracker.values[1]);
         Gateway gateway = (Gateway) tracker.values[0];
         assertSame(main, gateway.values[0]);
-        assertSame(component.getTokenSource(), gateway.values[2]);
+        assertSame(component.getTaskQueue(), gateway.values[2]);
         assertEquals("requests", ((RequestContext) gateway.values[5]).values[1]);
         assertNotSame(tracker, component.buildTracker());
         assertNotSame(gateway, component.buildTracker().values[0]);
 
         Snapshot snapshot = component.buildSnapshot();
-        assertSame(component.getRepository$tracking_android_release(), snapshot.values[0]);
-        assertSame(component.getTaskQueue$tracking_android_release(), snapshot.values[2]);
-        assertSame(component.getAccountSource(), snapshot.values[3]);
-        assertSame(component.getSettingsSource(), snapshot.values[8]);
+        assertSame(component.getSummary(), snapshot.values[0]);
+        assertSame(component.getTaskBundle(), snapshot.values[2]);
+        assertSame(component.getReport(), snapshot.values[3]);
+        assertSame(component.getPlan(), snapshot.values[8]);
         assertSame(component.getStatusSource(), snapshot.values[9]);
         assertSame(component.getNetworkSource(), component.getNetworkSource());
         assertSame(component.getPlatformSource(), component.getPlatformSource());
