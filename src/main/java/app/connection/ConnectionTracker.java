@@ -50,6 +50,7 @@ public final class ConnectionTracker {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
+                ;
             }
         }
 
@@ -124,8 +125,11 @@ public final class ConnectionTracker {
                 try {
                     context.unbindService(trackedConnection);
                 } catch (IllegalArgumentException e) {
+                    ;
                 } catch (IllegalStateException e) {
+                    ;
                 } catch (NoSuchElementException e) {
+                    ;
                 }
             } finally {
                 this.boundConnections.remove(connection);
@@ -134,8 +138,11 @@ public final class ConnectionTracker {
             try {
                 context.unbindService(connection);
             } catch (IllegalArgumentException e) {
+                ;
             } catch (IllegalStateException e) {
+                ;
             } catch (NoSuchElementException e) {
+                ;
             }
         }
 

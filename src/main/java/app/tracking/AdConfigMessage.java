@@ -13,8 +13,8 @@ public final class AdConfigMessage extends GeneratedMessage implements MessageMa
   }
 
   @Override
-  public final Object dynamicMethod(int method, GeneratedMessage builder) {
-    switch (method - 1) {
+  public final Object dynamicMethod(int i, GeneratedMessage builder) {
+    switch (i - 1) {
       case 0:
         return (byte) 1;
       case 2:

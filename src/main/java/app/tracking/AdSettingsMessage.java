@@ -16,8 +16,8 @@ public final class AdSettingsMessage extends GeneratedMessage implements Message
   }
 
   @Override
-  public final Object dynamicMethod(int method, GeneratedMessage builder) {
-    switch (method - 1) {
+  public final Object dynamicMethod(int i, GeneratedMessage builder) {
+    switch (i - 1) {
       case 0:
         return (byte) 1;
       case 2:

@@ -14,5 +14,5 @@ public abstract class GeneratedMessage {
         DEFAULT_INSTANCES.put(type, instance);
     }
 
-    public abstract Object dynamicMethod(int method, GeneratedMessage builder);
+    public abstract Object dynamicMethod(int i, GeneratedMessage builder);
 }

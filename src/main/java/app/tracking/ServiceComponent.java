@@ -21,7 +21,7 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final SettingsGraph settings;
     public final ObjectPool pool;
 
-    public final RequestModule requestModule;
+    public final RequestModule repository;
     public final EnvironmentModule environment;
     public final LookupModule resolver;
     public final ConverterModule converter;
@@ -89,20 +89,20 @@ public final class ServiceComponent extends BaseServiceComponent {
      * The four arguments are stored as given. The pool, resolver and converter are created fresh
      * for each component.
      */
-    public ServiceComponent(ConfigGraph config, SettingsGraph settings, RequestModule requestModule, EnvironmentModule environment) {
+    public ServiceComponent(ConfigGraph config, SettingsGraph settings, RequestModule repository, EnvironmentModule environment) {
         this.config = config;
         this.settings = settings;
         this.pool = new ObjectPool();
 
         StageBundle stageBundle = new StageBundle();
-        this.requestModule = requestModule;
+        this.repository = repository;
         this.environment = environment;
         this.resolver = new LookupModule();
 
         this.converter = new ConverterModule();
         // Created before the sources below, because auth, cache, token and many later factories
         // take it.
-        this.sessionFactory = new SessionFactory(this.requestModule);
+        this.sessionFactory = new SessionFactory(this.repository);
         this.authSource = CachedSource.of(new AuthFactory(settings.contextSource, this.sessionFactory, config.authSettings, 1));
         this.syncSource = CachedSource.of(new SyncFactory(pool, authSource, 1));
         this.configSource = CachedSource.of(new ConfigFactory(1, config.configSettings));
@@ -141,8 +141,8 @@ public final class ServiceComponent extends BaseServiceComponent {
 
         // metricsFactory is shared by dataSource, eventSource and batchSource. versionFactory goes
         // only to profileSource. Neither is kept as a field.
-        MetricsFactory metricsFactory = new MetricsFactory(requestModule);
-        VersionFactory versionFactory = new VersionFactory(requestModule);
+        MetricsFactory metricsFactory = new MetricsFactory(repository);
+        VersionFactory versionFactory = new VersionFactory(repository);
 
         this.profileSource = CachedSource.of(new ProfileFactory(config.profileSettings, config.profileOptions, sessionFactory, versionFactory, settings.appSettings));
         HubFactory hubTask = new HubFactory(4, environment);
@@ -225,18 +225,18 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.fallbackSource = CachedSource.of(new FallbackFactory(deviceSource, config.timeSource, 0));
 
         DataBatchFactory dataBatch = new DataBatchFactory(dataSource, SchedulerRegistry.shared, 0);
-        // summaryItems gets five entries and summaryCollections gets two.
-        List<InstanceSource> summaryItems = new ArrayList<>(5);
-        List<InstanceSource> summaryCollections = new ArrayList<>(2);
-        summaryItems.add(settings.summaryListener);
-        summaryItems.add(settings.summaryLogger);
-        summaryCollections.add(settings.summaryListenerSet);
-        summaryCollections.add(settings.summaryLoggerSet);
-        summaryItems.add(stageSource);
-        summaryItems.add(fallbackSource);
-        summaryItems.add(dataBatch);
+        // pendingList gets five entries and readyList gets two.
+        List<InstanceSource> pendingList = new ArrayList<>(5);
+        List<InstanceSource> readyList = new ArrayList<>(2);
+        pendingList.add(settings.summaryListener);
+        pendingList.add(settings.summaryLogger);
+        readyList.add(settings.summaryListenerSet);
+        readyList.add(settings.summaryLoggerSet);
+        pendingList.add(stageSource);
+        pendingList.add(fallbackSource);
+        pendingList.add(dataBatch);
 
-        SetFactory summarySet = new SetFactory(summaryItems, summaryCollections);
+        SetFactory summarySet = new SetFactory(pendingList, readyList);
         // Same HubFactory class as hubTask, but with leading argument 2 and a SetFactory in place
         // of environment.
         this.summarySource = CachedSource.of(new HubFactory(2, summarySet));
@@ -301,17 +301,17 @@ public final class ServiceComponent extends BaseServiceComponent {
 
         FilterTargetFactory filter = new FilterTargetFactory(environment, jobSource, 0);
 
-        // planItems = [bus, flagSource, filter] and planCollections = [planListenerSet,
+        // mapList = [bus, flagSource, filter] and valueList = [planListenerSet,
         // zoneSource].
-        List<InstanceSource> planItems = new ArrayList<>(3);
-        List<InstanceSource> planCollections = new ArrayList<>(2);
-        planCollections.add(this.settings.planListenerSet);
-        planItems.add(bus);
-        planItems.add(flagSource);
-        planCollections.add(zoneSource);
-        planItems.add(filter);
+        List<InstanceSource> mapList = new ArrayList<>(3);
+        List<InstanceSource> valueList = new ArrayList<>(2);
+        valueList.add(this.settings.planListenerSet);
+        mapList.add(bus);
+        mapList.add(flagSource);
+        valueList.add(zoneSource);
+        mapList.add(filter);
 
-        SetFactory planSet = new SetFactory(planItems, planCollections);
+        SetFactory planSet = new SetFactory(mapList, valueList);
         planSource = CachedSource.of(new PlanFactory(0, planSet));
 
         // Collections.emptyList() is immutable, so adding to it throws
@@ -453,10 +453,10 @@ public final class ServiceComponent extends BaseServiceComponent {
      */
     @Override
     public final Tracker buildTracker() {
-        // These casts throw ClassCastException if requestModule holds a different executor type.
-        MainExecutor mainExecutor = (MainExecutor) this.requestModule.mainExecutor;
+        // These casts throw ClassCastException if repository holds a different executor type.
+        MainExecutor mainExecutor = (MainExecutor) this.repository.mainExecutor;
         NullChecks.requireValue(mainExecutor);
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.repository.backgroundExecutor;
         NullChecks.requireValue(backgroundExecutor);
         TaskQueue queue = (TaskQueue) taskSource.get();
         Vault vault = (Vault) sinkSource.get();
@@ -464,11 +464,11 @@ public final class ServiceComponent extends BaseServiceComponent {
 
         // The background executor is read again here and once more below. Each read is cast and
         // checked on its own.
-        BackgroundExecutor requestExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
+        BackgroundExecutor requestExecutor = (BackgroundExecutor) this.repository.backgroundExecutor;
         NullChecks.requireValue(requestExecutor);
-        String label = (String) this.requestModule.label;
+        String label = (String) this.repository.label;
         Dispatcher dispatcher = (Dispatcher) this.settings.dispatcherSource.get();
-        RequestInfo requestInfo = this.requestModule.requestInfo();
+        RequestInfo requestInfo = this.repository.requestInfo();
         String name = (String) this.settings.nameSource.get();
         RequestContext requestContext = new RequestContext(requestExecutor, label, dispatcher, requestInfo, name);
         DeviceInfo deviceInfo = (DeviceInfo) deviceSource.get();
@@ -510,7 +510,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         Bridge bridge = (Bridge) this.bucketSource.get();
         BridgeBuilder bridgeBuilder = (BridgeBuilder) this.settings.bridgeBuilderSource.get();
         ResultHandler resultHandler = (ResultHandler) this.resultSource.get();
-        BackgroundExecutor trackerExecutor = (BackgroundExecutor) this.requestModule.backgroundExecutor;
+        BackgroundExecutor trackerExecutor = (BackgroundExecutor) this.repository.backgroundExecutor;
         NullChecks.requireValue(trackerExecutor);
 
         Reporter reporter = (Reporter) this.config.reporterSource.get();

@@ -11,7 +11,7 @@ public final class RemoteEventTask extends RemoteTask {
     public final TaskQueue dispatcher;
     public final String value;
     public final boolean enabled;
-    public final TaskCompletionSource completionSource;
+    public final TaskCompletionSource mCompletionSource;
     public final String name;
 
     /**
@@ -24,7 +24,7 @@ public final class RemoteEventTask extends RemoteTask {
         this.name = name;
         this.value = value;
         this.enabled = enabled;
-        this.completionSource = completionSource;
+        this.mCompletionSource = completionSource;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RemoteEventTask extends RemoteTask {
         ArgumentChecks.checkNotNull(service);
         // The name, value and flag go to the service with the receiver, which this task completes
         // only in onFailure.
-        service.sendEvent(name, value, enabled, completionSource);
+        service.sendEvent(name, value, enabled, this.mCompletionSource);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class RemoteEventTask extends RemoteTask {
     @Override
     public final void onFailure() {
         // Readers must accept a null bundle as the failure result.
-        completionSource.setBundle(null);
+        this.mCompletionSource.setBundle(null);
     }
 }

@@ -10,14 +10,14 @@ public final class RemoteRequestTask extends RemoteTask {
     public final TaskQueue dispatcher;
     public final String key;
     public final String originalId;
-    public final TaskCompletionSource completionSource;
+    public final TaskCompletionSource mCompletionSource;
 
     public RemoteRequestTask(TaskQueue dispatcher, String key, String originalId, TaskCompletionSource completionSource) {
         super(dispatcher, true);
         this.dispatcher = dispatcher;
         this.key = key;
         this.originalId = originalId;
-        this.completionSource = completionSource;
+        this.mCompletionSource = completionSource;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class RemoteRequestTask extends RemoteTask {
         // service the queue holds then.
         RemoteService service = dispatcher.service;
         ArgumentChecks.checkNotNull(service);
-        service.request(key, originalId, completionSource);
+        service.request(key, originalId, this.mCompletionSource);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class RemoteRequestTask extends RemoteTask {
     @Override
     public final void onFailure() {
         // Readers of the receiver must accept null as the failure result.
-        completionSource.setBundle(null);
+        mCompletionSource.setBundle(null);
     }
 }

@@ -169,8 +169,8 @@ public class MainActivity2 extends CompatActivity {
 
 
 
-        Button copyButton = findViewById(R.id.copy);
-        copyButton.setOnClickListener(new View.OnClickListener() {
+        Button copyTextView = findViewById(R.id.copy);
+        copyTextView.setOnClickListener(new View.OnClickListener() {
           @Override
            public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -184,8 +184,8 @@ public class MainActivity2 extends CompatActivity {
                 Toast.makeText(MainActivity2.this, "Copy",Toast.LENGTH_SHORT).show();
             }
         });
-        Button shareButton = findViewById(R.id.share);
-        shareButton.setOnClickListener(new View.OnClickListener() {
+        Button shareTextView = findViewById(R.id.share);
+        shareTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
